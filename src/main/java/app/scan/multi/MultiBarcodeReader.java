@@ -1,0 +1,63 @@
+package app.scan.multi;
+
+import app.scan.barcode.DecodeHintType;
+import app.scan.barcode.NotFoundException;
+import app.scan.barcode.ReaderException;
+import app.scan.barcode.ResultPointCallback;
+import app.scan.barcode.common.BitMatrix;
+import app.scan.barcode.common.DetectorResult;
+import app.scan.barcode.matrix.detector.Detector;
+import app.scan.barcode.matrix.detector.FinderPatternInfo;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Finds several matrix codes in one image by running the inherited single-code processing on each
+ * finder-pattern triple the scanner reports.
+ */
+public final class MultiBarcodeReader extends Detector {
+   private static final DetectorResult[] emptyResults = new DetectorResult[0];
+
+   public MultiBarcodeReader(BitMatrix image) {
+      super(image);
+   }
+
+   public DetectorResult[] decodeMultiple(Map<DecodeHintType, ?> hints) throws NotFoundException {
+      BitMatrix image = super.getImage();
+      ResultPointCallback resultPointCallback;
+      if(hints == null) {
+         resultPointCallback = null;
+      } else {
+         // Without hints, or without this hint, no callback is passed and found points are not
+         // reported.
+         resultPointCallback = (ResultPointCallback)hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+      }
+
+      FinderPatternInfo[] bvs = (new PatternScanner(image, resultPointCallback)).detectMultiple(hints);
+      // No triples at all is an error, but triples that all fail processing give an empty array,
+      // not an exception.
+      if(bvs.length != 0) {
+         ArrayList results = new ArrayList();
+
+         for(int i = 0; i < bvs.length; ++i) {
+            FinderPatternInfo bv = bvs[i];
+
+            try {
+               DetectorResult detectorResult = super.processFinderPatternInfo(bv);
+               results.add(detectorResult);
+            } catch (ReaderException e) {
+               // patterns that cannot be processed are skipped
+            }
+         }
+
+         if(results.isEmpty()) {
+            return emptyResults;
+         } else {
+            return (DetectorResult[])results.toArray(new DetectorResult[results.size()]);
+         }
+      } else {
+         throw NotFoundException.getNotFoundInstance();
+      }
+   }
+}

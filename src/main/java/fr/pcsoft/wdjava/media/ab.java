@@ -1,0 +1,444 @@
+package fr.pcsoft.wdjava.media;
+
+import a.a.a.g.l;
+import a.a.a.h.a.d;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.debug.a_2;
+import fr.pcsoft.wdjava.ui.a.k;
+
+public class ab
+{
+
+  private static final String v;
+  private static final String p;
+  private static final String g_2;
+  private static final String l;
+
+  private static final String a_3;
+  public static final String b;
+  private static final String m;
+  private static final String j;
+  private static final String h_2;
+  private static final String s;
+  private static final String u;
+
+  private static final String o;
+  private static final String n;
+  private static final String w;
+  private static final String t;
+  public static final String f;
+  private static final String e;
+  private static final String r;
+  private static final String c_2;
+  public static final String d;
+
+  private static final String q;
+  public static final String i;
+  private static final String k_2;
+  private static final String z[];
+  
+
+	static
+	{
+		  v = ab.z(ab.z(""));
+		  p = ab.z(ab.z(""));
+		  g_2 = ab.z(ab.z(""));
+		  l = ab.z(ab.z(""));
+
+		  a_3 = ab.z(ab.z(""));
+		  b = ab.z(ab.z(""));
+		  m = ab.z(ab.z(""));
+		  j = ab.z(ab.z(""));
+		  h_2 = ab.z(ab.z(""));
+		  s = ab.z(ab.z(""));
+		  u = ab.z(ab.z(""));
+
+		  o = ab.z(ab.z(""));
+		  n = ab.z(ab.z(""));
+		  w = ab.z(ab.z(""));
+		  t = ab.z(ab.z(""));
+		  f = ab.z(ab.z(""));
+		  e = ab.z(ab.z(""));
+		  r = ab.z(ab.z(""));
+		  c_2 = ab.z(ab.z(""));
+		  d = ab.z(ab.z(""));
+
+		  q = ab.z(ab.z(""));
+		  i = ab.z(ab.z(""));
+		  k_2 = ab.z(ab.z(""));
+		  
+		  z = new String[]{
+				  ab.z(ab.z("")), 
+				  ab.z(ab.z("")), 
+				  ab.z(ab.z("")), 
+				  ab.z(ab.z("")), 
+				  ab.z(ab.z(""))
+		  };
+	}
+  /**
+   * Retourne l'identifiant du format des codes-barres à partir de son nom.
+   * 
+   * @param name
+   *          le nom du format du code barre.
+   * @return le type, -1 si le nom est inconnu.
+   */
+  public static final int a(String name)
+  {
+    int type;
+
+    if (name.equals(u))
+    {
+      type = 23;
+    }
+    else if (name.equals(w))
+    {
+      type = 4;
+    }
+    else if (name.equals(e))
+    {
+      type = 3;
+    }
+    else if (name.equals(r))
+    {
+      type = 6;
+    }
+    else if (name.equals(k_2))
+    {
+      type = 10;
+    }
+    else if (name.equals(a_3))
+    {
+      type = 5;
+    }
+    else if (name.equals(m))
+    {
+      type = 1;
+    }
+    else if (name.equals(v))
+    {
+      type = 2;
+    }
+    else if (name.equals(g_2))
+    {
+      type = 21;
+    }
+    else if (name.equals(h_2))
+    {
+      type = 25;
+    }
+    else if (name.equals(c_2))
+    {
+      type = 22;
+    }
+    else if (name.equals(o))
+    {
+      type = 15;
+    }
+    else if (name.equals(n))
+    {
+      type = 17;
+    }
+    else
+    {
+      a_2.a(z[0]);
+      type = -1;
+    }
+
+    return type;
+  }
+  
+  /**
+   * Décode un code-barres depuis une image (champ image, mémo binaire ou chemin de fichier).
+   * 
+   * @param block
+   *          l'objet contenant l'image du code-barres.
+   * @return le code-barres lu
+   * @throws j si aucun code-barres n'a pu être lu.
+   */
+  public final static WDCodeBarres a(WDObjet block) throws j
+  {
+    String encoding = WDProjet.getInstance().getCharset();
+
+    a.a.a.g.g.a(encoding);
+    
+    Bitmap image = null;
+
+    fr.pcsoft.wdjava.ui.dessin.m objetImage = block.checkType(fr.pcsoft.wdjava.ui.dessin.m.class);
+    // * Si c'est la zone d'image
+    if (objetImage != null)
+    {
+      String path = objetImage.getCheminImage();
+      if (!fr.pcsoft.wdjava.core.utils.h.o(path))
+      {
+        image = k.a(path, null, WDAppManager.z());
+      }
+      else
+      {
+        fr.pcsoft.wdjava.ui.dessin.b.f pi = objetImage.getImagePeintre(4, false);
+        if (pi != null)
+        {
+          image = (Bitmap) pi.e();
+        }
+      }
+    }
+    else
+    {
+      // * C'est une zone de mémo
+      if (block.isMemoBinaire())
+      {
+        image = k.b(block.getDonneeBinaire(), null);
+      }
+      // * C'est peut-être un fichier d'image
+      else
+      {
+        image = k.a(block.getString(), null, WDAppManager.z());
+      }
+    }
+
+    if (image != null)
+    {
+      // width & height
+      int w, h;
+      w = image.getWidth();
+      h = image.getHeight();
+      // Conversion du Bitmap en tableau de pixels
+      int[] pixels = new int[w * h];
+      image.getPixels(pixels, 0, w, 0, 0, w, h);
+      image.recycle();
+      
+      a.a.a.n source = new a.a.a.n(w, h, pixels);
+      
+      try
+      {
+        a.a.a.z result = new d().b(new a.a.a.p(new l(source)));
+        
+        // * Retourne le code-barres lu
+        if (result != null)
+        {
+          return new WDCodeBarres(a(result.c().toString()), result.e());
+        }
+      }
+      catch (Exception __e)
+      {
+        a_2.a(z[3], __e);
+      }
+    }
+
+    throw new j(fr.pcsoft.wdjava.core.ressources.messages.a_2.c(z[2], new String[0]));
+  }
+  
+  /**
+   * Retourne le nom du format correspondant au type de code-barres.
+   *
+   * @param type le type du code-barres.
+   * @return le nom du format. Par défaut, une chaîne vide.
+   */
+  private final static String a(int type)
+  {
+    if (type == 23)
+    {
+      return u;
+    }
+    if (type == 5)
+    {
+      return a_3;
+    }
+    if (type == 21)
+    {
+      return g_2;
+    }
+    if (type == 6)
+    {
+      return r;
+    }
+    if (type == 10)
+    {
+      return k_2;
+    }
+    if (type == 4)
+    {
+      return w;
+    }
+    if (type == 3)
+    {
+      return e;
+    }
+    if (type == 1)
+    {
+      return m;
+    }
+    if (type == 2)
+    {
+      return v;
+    }
+    if (type == 25)
+    {
+      return h_2;
+    }
+    if (type == 22)
+    {
+      return c_2;
+    }
+    if (type == 15)
+    {
+      return o;
+    }
+    if (type == 17)
+    {
+      return n;
+    }
+
+    return "";
+  }
+  
+  
+  private final static String b(int index)
+  {
+    switch (index)
+    {
+      default:
+        a_2.a(z[1]);
+      case 1:
+        return t;
+      case 2:
+        return q;
+      case 3:
+        return l;
+      case 4:
+        return s;
+      case 5:
+        return j;
+      case 6:
+        return p;
+        
+    }
+  }
+  
+  /**
+   * Lance la tâche de code-barres pour le type donné et retourne son résultat.
+   *
+   * @param type type du code-barres.
+   * @return le code-barres obtenu, ou un code-barres vide.
+   * @throws j si la tâche échoue.
+   */
+  public static WDCodeBarres c(int type) throws j
+  {
+    // Nom du format correspondant au type.
+    String typeBarcode = a(type);
+
+    // Récupération de l'activité de l'appli.
+    Activity activite = fr.pcsoft.wdjava.ui.activite.c.a(); 
+
+    fr.pcsoft.wdjava.core.utils.y tache = new s(typeBarcode, activite);
+    
+    try
+    {
+      tache.a(0, "", 0);
+    }
+    catch (Exception __e)
+    {
+      throw new j(
+          fr.pcsoft.wdjava.core.ressources.messages.a_2.c(z[4], new String[0]),
+          __e.getMessage()
+          );
+    }
+    WDCodeBarres result = (WDCodeBarres)tache.g();
+    if(result==null)
+    {
+        result = new WDCodeBarres();
+    }
+    return result;
+  }
+  
+  /**
+   * Retourne le nom du format associé au type de code-barres si le type est correct, u sinon.
+   *
+   * @param type type du code-barres
+   * @return le nom du format
+   */
+  private final static String d(int type)
+  {
+    switch (type)
+    {
+      default:
+        a_2.a(z[0]);
+      case 23:
+        return u;
+      case 5:
+        return a_3;
+      case 21:
+        return g_2;
+      case 6:
+        return r;
+      case 10:
+        return k_2;
+      case 4:
+        return w;
+      case 3:
+        return e;
+      case 1:
+        return m;
+      case 2:
+        return v;
+      case 25:
+        return h_2;
+      case 22:
+        return c_2;
+      case 15:
+        return o;
+      case 17:
+        return n;
+    }
+  }
+  
+   private static String z(final char[] code)
+  {
+    final int len = code.length;
+
+    for (int i = 0; len > i; i++)
+    {
+      int key;
+      switch (i % 5)
+      {
+        case 0:
+          key = 85;
+          break;
+        case 1:
+          key = 4;
+          break;
+        case 2:
+          key = 9;
+          break;
+        case 3:
+          key = 45;
+          break;
+        default:
+          key = 58;
+          break;
+      }
+      code[i] = (char) (key ^ code[i]);
+    }
+    return new String(code).intern();
+  }
+
+   /**
+    * Fabrique un tableau de caractères de décodage.
+    * @param encoded chaine chiffrée
+    * @return la chaine chiffrée sous forme d'un tableau de caractères
+    */
+   private static char[] z(final String encoded)
+   {
+     final char[] code = encoded.toCharArray();
+     if (code.length < 2)
+     {
+       code[0] = (char)(code[0] ^ 0x3a);
+     }
+     return code;
+   }
+}
