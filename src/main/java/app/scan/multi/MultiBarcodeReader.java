@@ -1,13 +1,13 @@
 package app.scan.multi;
 
-import app.scan.barcode.DecodeHintType;
-import app.scan.barcode.NotFoundException;
-import app.scan.barcode.ReaderException;
-import app.scan.barcode.ResultPointCallback;
-import app.scan.barcode.common.BitMatrix;
-import app.scan.barcode.common.DetectorResult;
-import app.scan.barcode.matrix.detector.Detector;
-import app.scan.barcode.matrix.detector.FinderPatternInfo;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
 import java.util.ArrayList;
 import java.util.Map;

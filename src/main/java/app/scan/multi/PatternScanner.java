@@ -1,13 +1,13 @@
 package app.scan.multi;
 
-import app.scan.barcode.DecodeHintType;
-import app.scan.barcode.NotFoundException;
-import app.scan.barcode.ResultPoint;
-import app.scan.barcode.ResultPointCallback;
-import app.scan.barcode.common.BitMatrix;
-import app.scan.barcode.matrix.detector.FinderPattern;
-import app.scan.barcode.matrix.detector.FinderPatternFinder;
-import app.scan.barcode.matrix.detector.FinderPatternInfo;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.detector.FinderPattern;
+import com.google.zxing.qrcode.detector.FinderPatternFinder;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
