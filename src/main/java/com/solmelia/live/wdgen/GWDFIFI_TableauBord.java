@@ -1,0 +1,6 @@
+package com.solmelia.live.wdgen;
+
+// SKELETON: generated placeholder, to be replaced by the real implementation
+public class GWDFIFI_TableauBord extends fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne {
+    public fr.pcsoft.wdjava.core.WDObjet mWD_BTN_Toolbar11;
+}

@@ -1,0 +1,124 @@
+package com.solmelia.live.wdgen;
+
+// SKELETON: generated placeholder, to be replaced by the real implementation
+public class GWDPTAO_Mobile {
+    public com.solmelia.live.wdgen.GWDFFEN_Notification mWD_FEN_Notification;
+    public com.solmelia.live.wdgen.GWDFFEN_POI mWD_FEN_POI;
+    public static com.solmelia.live.wdgen.GWDPTAO_Mobile ms_Project;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gPositionActuelle;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSAnnees;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSAnnexes;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSAuthentification_Pilote3;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSEpreuvesListeSimple;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSEtapeListe;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSFichierHoraires;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSGpsLive_Insert;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSGroupes;
+    public fr.pcsoft.wdjava.core.WDObjet vWD_gResWSImagesListe;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSMaPosition;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSMeetingCtg;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSMeetingHst;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSPlateau;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSSplitInter;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSSplitTemps1;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gResWSWebSrvDispo;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbAffichageDeclenche;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbArchives;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbClassement_Indice;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbClassement_Team;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbMeet_Defaut;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbPDFEfface;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbParamEnregistre;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbPlateau;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbRadioDefaut;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbRadioEcoute;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbRadioStatus;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbSensVidageFenetres;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbTableauBordFenetre1;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gbThreadStop;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnActualiseAuto;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnAffichage_Largeur;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnAnim_PlanActif;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnAnimationType;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnAnnexe_Num;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnArchives_Categorie;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnArchives_Histo;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnAut;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnCible;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnEpreuve_Num;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnEtape_EnCours;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnEtape_Num;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnFenetre_Redessine;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnIDSeq;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnIDStatus;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnIdentUser;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnImagesNombre;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnInd;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnLangue;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnLangueCourante;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnMeet_Change;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnMeet_DataBase;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnMeet_EnCours;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnMeet_Lecture;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnMeet_Type;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnModeCarte;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnMsgMeetDataBase;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnMsgMeetEnCours;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnNotif_Db;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnNotif_Meet;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnOption_Numero;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnPlateau_Num;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnSecurite;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gnTypeFichier;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsAnim_PlanChamp;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsAppliNom;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsAppliTitre;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsArchives_Annee;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsChampionnat;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsChampionnatChoisi;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsEmail;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsEpreuve_Code;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsEpreuve_Lib;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsEtape_Lib;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsFenetreInterne_Nom;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsFenetreInterne_Ref;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsFenetre_Principale;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsGroupe_Code;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsIDMob;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsIDPin;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsIMEI;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsIdentPwd;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsIdentUser;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsImgAnnonce;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsMonMunero;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsMsgMonEtat;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsMsgMonNumero;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsMsg_WebSrv;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsNomFichier;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsOption_Libelle;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsOptions;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsRadioUrl;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gsRepDownloadTel;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gstValAnnee;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gstValAnnexe;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gstValGroupe;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gstValMeetingCtg;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gstValMeetingHst;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gstValPlateau;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabAnnee;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabAnnexe;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabFenetre_Courante;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabFenetre_Prec;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabGroupe;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabMeetingCtg;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabMeetingHst;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabPlateau;
+    public static fr.pcsoft.wdjava.core.WDObjet vWD_gtabToolButton;
+    public com.solmelia.live.wdgen.GWDFFEN_Principale_Tablette getFEN_Principale_Tablette() { return null; }
+    public com.solmelia.live.wdgen.GWDFIFI_Abandon_Signale getFI_Abandon_Signale() { return null; }
+    public com.solmelia.live.wdgen.GWDFIFI_Classements getFI_Classements() { return null; }
+    public com.solmelia.live.wdgen.GWDFIFI_Commentaires_Affiche getFI_Commentaires_Affiche() { return null; }
+    public com.solmelia.live.wdgen.GWDFIFI_Meeting_Liste getFI_Meeting_Liste() { return null; }
+    public com.solmelia.live.wdgen.GWDFIFI_Navigation getFI_Navigation() { return null; }
+    public com.solmelia.live.wdgen.GWDFIFI_TableauBord getFI_TableauBord() { return null; }
+}

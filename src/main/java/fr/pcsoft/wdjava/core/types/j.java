@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.core.types;
+
+// SKELETON: generated placeholder, to be replaced by the real implementation
+public class j extends fr.pcsoft.wdjava.core.WDObjet {
+
+}
