@@ -1521,7 +1521,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					vWD_sFen.setValeur("FI_Ecran0");
 				}
 			}
-			return(((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(((WDObjet)vWD_sFINom)));
+			return(((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(((WDObjet)vWD_sFen)));
 		}
 		finally
 		{
@@ -1999,7 +1999,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			else
 			{
 				WDAPIDialogue.info(new WDChaineU(
-						"Erreur d\u0092'enregistrement : ").opPlus(vWD_sErreurNotif).getString());
+						"Erreur d'enregistrement : ").opPlus(vWD_sErreurNotif).getString());
 			}
 
 		}

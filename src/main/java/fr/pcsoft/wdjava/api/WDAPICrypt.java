@@ -1,8 +1,65 @@
 package fr.pcsoft.wdjava.api;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Symmetric encryption keyed by a password: AES-GCM with the SHA-256 of the password as key and
+ * a random IV in front of the result (a wrong password is detected). Format 0 gives the result as
+ * hexadecimal text (safe in a line of a text file); any other format gives the raw bytes.
+ */
 public class WDAPICrypt {
-    public static fr.pcsoft.wdjava.core.WDObjet crypte(fr.pcsoft.wdjava.core.WDObjet p0, String p1, int p2) { return null; }
-    public static fr.pcsoft.wdjava.core.WDObjet decrypte(fr.pcsoft.wdjava.core.WDObjet p0, String p1, int p2) { return null; }
-    public static fr.pcsoft.wdjava.core.WDObjet decrypte(fr.pcsoft.wdjava.core.WDObjet p0, String p1, int p2, boolean p3) { return null; }
+    private static final int IV = 12;
+
+    private static Cipher chiffre(int mode, String motDePasse, byte[] iv) throws Exception {
+        byte[] cle = MessageDigest.getInstance("SHA-256").digest(motDePasse.getBytes(StandardCharsets.UTF_8));
+        Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
+        c.init(mode, new SecretKeySpec(cle, "AES"), new GCMParameterSpec(128, iv));
+        return c;
+    }
+
+    private static byte[] octets(WDObjet v) {
+        return v.isMemoBinaire() ? v.getBytes() : v.getString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    public static WDObjet crypte(WDObjet source, String motDePasse, int format) {
+        try {
+            byte[] iv = new byte[IV];
+            new SecureRandom().nextBytes(iv);
+            byte[] chiffre = chiffre(Cipher.ENCRYPT_MODE, motDePasse, iv).doFinal(octets(source));
+            byte[] res = new byte[IV + chiffre.length];
+            System.arraycopy(iv, 0, res, 0, IV);
+            System.arraycopy(chiffre, 0, res, IV, chiffre.length);
+            return format == 0 ? new WDChaineU(WDAPIDiversSTD.hexa(res)) : new WDBuffer(res);
+        } catch (Exception e) {
+            WDAPIVM.setErreur("Cryptage impossible: " + e.getMessage());
+            return new WDChaineU("");
+        }
+    }
+
+    /** The decrypted text (UTF-8). */
+    public static WDObjet decrypte(WDObjet source, String motDePasse, int format) {
+        return decrypte(source, motDePasse, format, false);
+    }
+
+    /** The decrypted bytes, as a buffer when enBuffer, else as text; empty (error set) on failure. */
+    public static WDObjet decrypte(WDObjet source, String motDePasse, int format, boolean enBuffer) {
+        try {
+            byte[] donnees = format == 0 ? WDAPIDiversSTD.depuisHexa(source.getString().trim()) : source.getBytes();
+            if (donnees.length <= IV) throw new IllegalArgumentException("données trop courtes");
+            byte[] iv = java.util.Arrays.copyOf(donnees, IV);
+            byte[] clair = chiffre(Cipher.DECRYPT_MODE, motDePasse, iv).doFinal(donnees, IV, donnees.length - IV);
+            return enBuffer ? new WDBuffer(clair) : new WDChaineU(new String(clair, StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            WDAPIVM.setErreur("Décryptage impossible: " + e.getMessage());
+            return enBuffer ? new WDBuffer() : new WDChaineU("");
+        }
+    }
 }

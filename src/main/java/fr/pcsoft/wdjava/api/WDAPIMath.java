@@ -1,7 +1,11 @@
 package fr.pcsoft.wdjava.api;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** Numeric functions. */
 public class WDAPIMath {
-    public static fr.pcsoft.wdjava.core.WDObjet abs(fr.pcsoft.wdjava.core.WDObjet p0) { return null; }
-    public static fr.pcsoft.wdjava.core.WDObjet partieEntiere(fr.pcsoft.wdjava.core.WDObjet p0) { return null; }
+    public static WDObjet abs(WDObjet valeur) { return WDObjet.nombre(Math.abs(valeur.getDouble())); }
+
+    /** The integer part: the greatest integer not above the value. */
+    public static WDObjet partieEntiere(WDObjet valeur) { return WDObjet.nombre(Math.floor(valeur.getDouble())); }
 }

@@ -1,6 +1,13 @@
 package fr.pcsoft.wdjava.api;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** Numeric functions on several values. */
 public class WDAPINum {
-    public static fr.pcsoft.wdjava.core.WDObjet min(fr.pcsoft.wdjava.core.WDObjet[] p0) { return null; }
+    /** The smallest of the values (compared as numbers when they are). */
+    public static WDObjet min(WDObjet[] valeurs) {
+        WDObjet min = valeurs[0];
+        for (WDObjet v : valeurs) if (WDObjet.comparer(v, min) < 0) min = v;
+        return min.copieValeur();
+    }
 }

@@ -1,9 +1,24 @@
 package fr.pcsoft.wdjava.api;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
+import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
+
+/** Table functions. */
 public class WDAPITable {
-    public static void tableAjouteLigne(fr.pcsoft.wdjava.ui.champs.table.WDTable p0, Object[] p1) { }
-    public static fr.pcsoft.wdjava.core.WDObjet tableCherche(fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple p0, String p1, int p2) { return null; }
-    public static fr.pcsoft.wdjava.core.WDObjet tableOccurrence(fr.pcsoft.wdjava.ui.champs.table.WDTable p0) { return null; }
-    public static void tableSupprimeTout(fr.pcsoft.wdjava.ui.champs.table.WDTable p0) { }
+    /** Adds a row whose columns take the values in their order. */
+    public static void tableAjouteLigne(WDTable table, Object[] valeurs) { table.ajouterLigne(valeurs); }
+
+    /**
+     * Row of the first cell of the column equal to the value (mode 0), starting with it (1) or
+     * containing it (2); -1 when none.
+     */
+    public static WDObjet tableCherche(WDColonneTexteSimple colonne, String valeur, int mode) {
+        return new WDEntier4(colonne.chercher(valeur, mode));
+    }
+
+    public static WDObjet tableOccurrence(WDTable table) { return new WDEntier4(table.getOccurrence()); }
+
+    public static void tableSupprimeTout(WDTable table) { table.supprimerTout(); }
 }

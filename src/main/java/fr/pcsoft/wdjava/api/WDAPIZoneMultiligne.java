@@ -1,7 +1,13 @@
 package fr.pcsoft.wdjava.api;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+
+/** Multiline zone functions. */
 public class WDAPIZoneMultiligne {
-    public static fr.pcsoft.wdjava.core.WDObjet zmlAjouteLigne(fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne p0) { return null; }
-    public static void zmlSupprimeTout(fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne p0) { }
+    /** Adds a row built from the zone's dynamic row template; returns its number. */
+    public static WDObjet zmlAjouteLigne(WDZoneMultiligne zone) { return new WDEntier4(zone.ajouterLigne()); }
+
+    public static void zmlSupprimeTout(WDZoneMultiligne zone) { zone.supprimerTout(); }
 }

@@ -1,9 +1,18 @@
 package fr.pcsoft.wdjava.api;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
+/** Repeated zone functions. */
 public class WDAPIZoneRepetee {
-    public static void zoneRepeteeAjouteLigne(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee p0, fr.pcsoft.wdjava.core.WDObjet[] p1) { }
-    public static void zoneRepeteeSelectMoins(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee p0) { }
-    public static void zoneRepeteeSelectPlus(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee p0, int[] p1) { }
-    public static void zoneRepeteeSupprimeTout(fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee p0) { }
+    /** Adds a row whose attributes take the values in their registration order. */
+    public static void zoneRepeteeAjouteLigne(WDZoneRepetee zone, WDObjet[] valeurs) { zone.ajouterLigne(valeurs); }
+
+    /** Clears the whole selection. */
+    public static void zoneRepeteeSelectMoins(WDZoneRepetee zone) { zone.deselectionner(); }
+
+    /** Adds rows to the selection. */
+    public static void zoneRepeteeSelectPlus(WDZoneRepetee zone, int[] lignes) { for (int l : lignes) zone.selectionner(l); }
+
+    public static void zoneRepeteeSupprimeTout(WDZoneRepetee zone) { zone.supprimerTout(); }
 }

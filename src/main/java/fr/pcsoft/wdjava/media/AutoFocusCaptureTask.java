@@ -25,7 +25,7 @@ class AutoFocusCaptureTask
 
 		final PictureSaver sauvegardeImage = new PictureSaver(this);
 
-		if (CameraManager.isAutoFocusSupported(cameraManager,parameters))
+		if (cameraManager.isAutoFocusSupported())
 			cameraManager.camera.autoFocus(new AutoFocusHandler(this,sauvegardeImage));
 		else
 			cameraManager.camera.takePicture(null,null,sauvegardeImage);

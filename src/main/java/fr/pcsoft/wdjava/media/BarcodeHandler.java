@@ -46,8 +46,8 @@ public class BarcodeHandler extends Handler {
   public final synchronized void setDecodeMode(int mode) {
     if(thread!=null && decodeMode!=mode) {
       stopThread();
-      decodeMode=mode;
     }
+    decodeMode=mode;
     if(thread==null) {
       // on construit le thread de décodage
       thread=new ThreadHandlerHolder(this);
@@ -107,7 +107,7 @@ public class BarcodeHandler extends Handler {
     switch(msg.what) {
       case MSG_DECODED:
         if(listener!=null) {
-          listener.onBarcodeDecoded((a.a.a.z)msg.obj);
+          listener.onBarcodeDecoded((com.google.zxing.Result)msg.obj);
         }
         break;
         

@@ -166,7 +166,7 @@ public class CameraController extends CameraManager {
   @Override
   protected void applyDisplayOrientation() {
     if(camera!=null) {
-      int degrees=ScreenUtils.getRotationDegrees(fr.pcsoft.wdjava.ui.activite.ActivityTracker.getCurrentActivity());
+      int degrees=ScreenUtils.getRotationDegrees(fr.pcsoft.wdjava.core.application.WDCollProcAndroid.getActiviteEnCours());
       Camera.CameraInfo info=new Camera.CameraInfo();
       Camera.getCameraInfo(cameraIndex, info);
       if(info.facing==Camera.CameraInfo.CAMERA_FACING_FRONT) {

@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.core.android.AndroidVersion;
 import fr.pcsoft.wdjava.core.application.PermissionException;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.debug.Debug;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -29,8 +29,8 @@ import fr.pcsoft.wdjava.core.utils.StringUtils;
 import fr.pcsoft.wdjava.device.video.RecorderSetup;
 import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
-import fr.pcsoft.wdjava.ui.activite.ActivityUtils;
-import fr.pcsoft.wdjava.ui.media.MediaHandler;
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.ui.image.MediaNotifier;
 import fr.pcsoft.wdjava.ui.utils.Dimension;
 import fr.pcsoft.wdjava.ui.utils.ScreenUtils;
 
@@ -273,7 +273,7 @@ public class CameraManager
 		if ((callback != null) && (!StringUtils.isEmpty(callback.toString()))) {
 			wdCallback = WDCallback.create(callback, -1, true);
 		}
-		Activity activity = ActivityUtils.getCurrentActivity();
+		Activity activity = WDCollProcAndroid.getActiviteEnCours();
 		long now = (System.currentTimeMillis() / 1000L);
 		BackgroundTask task = new CaptureTask(this, wdCallback, format, activity, now);
 		boolean reopen = (this.camera != null) && isPreviewing();
@@ -286,7 +286,7 @@ public class CameraManager
 				if ((result == null) || result.equals("")) {
 					result = "";
 				} else if (format == 2) {
-					MediaHandler.getInstance().handleMedia(result, 1, 0);
+					MediaNotifier.getInstance().notifyFile(result, 1, 0);
 				}
 			} else {
 				task.executeAsync();
@@ -351,9 +351,9 @@ public class CameraManager
 				try {
 					r.stop();
 				} catch (IllegalStateException e1) {
-					Debug.logError(strings[19], e1);
+					DebugLog.logError(strings[19], e1);
 				} catch (RuntimeException e2) {
-					Debug.logError(strings[18], e2);
+					DebugLog.logError(strings[18], e2);
 				} finally {
 					r.reset();
 					r.release();
@@ -422,7 +422,7 @@ public class CameraManager
 			try {
 				this.camera.setPreviewDisplay(surfaceHolder);
 			}  catch (IOException e) {
-				Debug.logError(e.getMessage(), e);
+				DebugLog.logError(e.getMessage(), e);
 			}
 
 			this.camera.startPreview();
@@ -460,7 +460,7 @@ public class CameraManager
 				parameters.set(ROTATION, computeRotation());
 				this.camera.setParameters(parameters);
 			} catch (Exception e) {
-				Debug.logError(strings[1], e);
+				DebugLog.logError(strings[1], e);
 			}
 		}
 		CaptureUtils.prepareCapture();
@@ -687,7 +687,7 @@ public class CameraManager
 						if (index < zoomList.length) {
 							index = Converter.toInt(zoomList[index]);
 						} else {
-							Debug.log(strings[11]);
+							DebugLog.trace(strings[11]);
 							index = 0;
 						}
 					}
@@ -706,19 +706,19 @@ public class CameraManager
 				if (dValue != null) {
 					d = Converter.toDouble(dValue);
 				}
-				geoPosition.setCoordinate(d);
+				geoPosition.setLatitude(d);
 				double d2 = 0.0D;
 				dValue = parameters.get(GPS_LONGITUDE);
 				if (dValue != null) {
 					d2 = Converter.toDouble(dValue);
 				}
-				geoPosition.setCoordinate(d2);
+				geoPosition.setLongitude(d2);
 				double d3 = 0.0D;
 				dValue = parameters.get(GPS_ALTITUDE);
 				if (dValue != null) {
 					d3 = Converter.toDouble(dValue);
 				}
-				geoPosition.setCoordinate(d3);
+				geoPosition.setAltitude(d3);
 				dValue = parameters.get(GPS_TIMESTAMP);
 				if (dValue != null) {
 					geoPosition.setDateTime(dValue);
@@ -844,10 +844,10 @@ public class CameraManager
 		try {
 			Method method = Camera.class.getMethod(strings[17],
 					new Class[] { Integer.TYPE });
-			this.orientationHint = (90 - ScreenUtils.getRotation(ActivityUtils.getCurrentActivity()) + 360) % 360;
+			this.orientationHint = (90 - ScreenUtils.getRotation(WDCollProcAndroid.getActiviteEnCours()) + 360) % 360;
 			method.invoke(this.camera, new Object[] { orientationHint });
 		} catch (Exception e) {
-			Debug.logError(
+			DebugLog.logError(
 					strings[16], e);
 		}
 	}
@@ -882,7 +882,7 @@ public class CameraManager
 
 				this.cachedParameters = this.camera.getParameters();
 			} catch (CameraException cameraException) {
-				Debug.logError(
+				DebugLog.logError(
 						strings[9], cameraException);
 			}
 		}
@@ -917,7 +917,7 @@ public class CameraManager
 	}
 
 	protected Camera openDevice() {
-		Debug.assertTrue(this.cameraIndex <= 0,
+		DebugLog.assertTrue(this.cameraIndex <= 0,
 				strings[14]);
 
 		this.cameraIndex = 0;
@@ -943,7 +943,7 @@ public class CameraManager
 
 				while (iterator.hasNext()) {
 					CaptureListener captureListener = iterator.next();
-					captureListener.onPreviewStopped();
+					captureListener.onCaptureStop();
 				}
 			}
 		} catch (NumberFormatException numberformatexception) {

@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.ValueFactory;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
+import fr.pcsoft.wdjava.core.utils.DeviceInfo;
 import fr.pcsoft.wdjava.core.utils.DeviceModel;
 import fr.pcsoft.wdjava.core.utils.DeviceUtils;
 import fr.pcsoft.wdjava.core.utils.PendingTask;
@@ -93,7 +94,7 @@ class CaptureTask
 		String strNomFichierTemp=null;
 		File fClone = null;
 		// This device gets a temporary file as capture output
-		if(DeviceUtils.isDevice(DeviceModel.COOLPIX_S800C))
+		if(DeviceInfo.isModel(DeviceModel.COOLPIX_S800C))
 		{
 			try
 			{

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
-import fr.pcsoft.wdjava.core.ressources.messages.MessageCatalog;
+import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.PendingTask;
 import fr.pcsoft.wdjava.ui.dialogue.DialogManager;
 
@@ -68,10 +68,10 @@ final class IntentCaptureTask extends PendingTask {
             // No application handles the intent: offer to open the link, then fail
             int nReponse;
             nReponse = DialogManager.getInstance().showDialog(
-                    MessageCatalog.getMessage(strQuestionMessage, new String[0]),
+                    Messages.getMessage(strQuestionMessage, new String[0]),
                     null,
-                    new String[]{MessageCatalog.getMessage(strFirstButtonMessage, new String[0]),
-                            MessageCatalog.getMessage(strSecondButtonMessage, new String[0])}, new int[]{1, 0},
+                    new String[]{Messages.getMessage(strFirstButtonMessage, new String[0]),
+                            Messages.getMessage(strSecondButtonMessage, new String[0])}, new int[]{1, 0},
                     0, 1, 1, "", 0);
             if (nReponse == 1) {
                 Uri linkUri = Uri.parse(
@@ -79,7 +79,7 @@ final class IntentCaptureTask extends PendingTask {
                 Intent intentLink = new Intent(strViewAction, linkUri);
                 activiteEnCours.startActivity(intentLink);
             }
-            setResult(new CameraException(MessageCatalog.getErrorMessage(
+            setResult(new CameraException(Messages.getMessage(
                     strErrorMessage, new String[0])));
         }
     }

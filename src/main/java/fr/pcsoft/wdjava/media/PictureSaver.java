@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.media;
 
 import android.hardware.Camera;
 
-import fr.pcsoft.wdjava.file.FileHelper;
+import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.image.MediaNotifier;
 
 import java.io.BufferedOutputStream;
@@ -21,7 +21,7 @@ class PictureSaver implements Camera.PictureCallback {
   public void onPictureTaken(byte[] data, Camera camera) {
     BufferedOutputStream os=null;
     try {
-      File picture=FileHelper.getFile(_parent.strCheminFichier,true);
+      File picture=FileUtils.getFile(_parent.strCheminFichier,true);
       os=new BufferedOutputStream(new FileOutputStream(picture));
       os.write(data);
       os.flush();
@@ -31,7 +31,7 @@ class PictureSaver implements Camera.PictureCallback {
       }
     } 
     catch(Exception e) {
-      _parent.handleError(e);
+      AutoFocusCaptureTask.notifyError(_parent, e);
     }
     finally {
       if(os!=null) {
@@ -40,7 +40,7 @@ class PictureSaver implements Camera.PictureCallback {
         }
         catch(IOException e) {}
       }
-      _parent.finishCapture();
+      _parent.complete();
     }
   }
 }

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.media;
 
-import fr.pcsoft.wdjava.core.StringConverter;
+import fr.pcsoft.wdjava.core.Converter;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 
 class TabProductComparator
@@ -22,7 +22,7 @@ class TabProductComparator
 			DebugLog.assertFailed(errorMessage);
 			return 0;
 		}
-		return StringConverter.toInt(text.substring(0, i)) * StringConverter.toInt(text.substring(i + 1));
+		return Converter.toInt(text.substring(0, i)) * Converter.toInt(text.substring(i + 1));
 	}
 
 	@Override

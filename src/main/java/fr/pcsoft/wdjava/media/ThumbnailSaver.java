@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import fr.pcsoft.wdjava.core.ressources.messages.Messages;
 import fr.pcsoft.wdjava.core.utils.StreamUtils;
-import fr.pcsoft.wdjava.file.FileHelper;
+import fr.pcsoft.wdjava.file.FileUtils;
 import fr.pcsoft.wdjava.ui.image.ImageUtils;
 
 import java.io.FileOutputStream;
@@ -36,7 +36,7 @@ public class ThumbnailSaver {
    * @return Le chemin de la miniature.
    */
   private static final String defaultThumbnailPath(String strFile) {
-    return FileHelper.extractPathPart(strFile,7)+texts[2];
+    return FileUtils.extractPathPart(strFile,7)+texts[2];
   }
 
   /**
@@ -74,7 +74,7 @@ public class ThumbnailSaver {
       }
       else {
         // => Dans le cas d'une vidéo, il faut utiliser un modéliseur spécifique
-        bmp=ThumbnailUtils.createVideoThumbnail(FileHelper.resolvePath(strVideo).getPath(), MediaStore.Video.Thumbnails.MICRO_KIND);
+        bmp=ThumbnailUtils.createVideoThumbnail(FileUtils.resolvePath(strVideo).getPath(), MediaStore.Video.Thumbnails.MICRO_KIND);
         if(bmp==null) {
           throw new CameraException(Messages.getMessage(texts[1], new String[0]));
         }

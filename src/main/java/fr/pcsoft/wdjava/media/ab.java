@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.media;
 
-import a.a.a.g.l;
-import a.a.a.h.a.d;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.common.HybridBinarizer;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.debug.a_2;
+import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.ui.a.k;
 
 public class ab
@@ -146,7 +146,7 @@ public class ab
     }
     else
     {
-      a_2.a(z[0]);
+      DebugLog.trace(z[0]);
       type = -1;
     }
 
@@ -159,13 +159,13 @@ public class ab
    * @param block
    *          l'objet contenant l'image du code-barres.
    * @return le code-barres lu
-   * @throws j si aucun code-barres n'a pu être lu.
+   * @throws CameraException si aucun code-barres n'a pu être lu.
    */
-  public final static WDCodeBarres a(WDObjet block) throws j
+  public final static WDCodeBarres a(WDObjet block) throws CameraException
   {
     String encoding = WDProjet.getInstance().getCharset();
 
-    a.a.a.g.g.a(encoding);
+    java.util.Map<com.google.zxing.DecodeHintType, String> hints = java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.CHARACTER_SET, encoding);
     
     Bitmap image = null;
 
@@ -174,7 +174,7 @@ public class ab
     if (objetImage != null)
     {
       String path = objetImage.getCheminImage();
-      if (!fr.pcsoft.wdjava.core.utils.h.o(path))
+      if (!fr.pcsoft.wdjava.core.utils.StringUtils.isEmpty(path))
       {
         image = k.a(path, null, WDAppManager.z());
       }
@@ -212,25 +212,25 @@ public class ab
       image.getPixels(pixels, 0, w, 0, 0, w, h);
       image.recycle();
       
-      a.a.a.n source = new a.a.a.n(w, h, pixels);
+      com.google.zxing.RGBLuminanceSource source = new com.google.zxing.RGBLuminanceSource(w, h, pixels);
       
       try
       {
-        a.a.a.z result = new d().b(new a.a.a.p(new l(source)));
+        com.google.zxing.Result result = new MultiFormatReader().decode(new com.google.zxing.BinaryBitmap(new HybridBinarizer(source)), hints);
         
         // * Retourne le code-barres lu
         if (result != null)
         {
-          return new WDCodeBarres(a(result.c().toString()), result.e());
+          return new WDCodeBarres(a(result.getBarcodeFormat().toString()), result.getText());
         }
       }
       catch (Exception __e)
       {
-        a_2.a(z[3], __e);
+        DebugLog.logError(z[3], __e);
       }
     }
 
-    throw new j(fr.pcsoft.wdjava.core.ressources.messages.a_2.c(z[2], new String[0]));
+    throw new CameraException(fr.pcsoft.wdjava.core.ressources.messages.Messages.getMessage(z[2], new String[0]));
   }
   
   /**
@@ -303,7 +303,7 @@ public class ab
     switch (index)
     {
       default:
-        a_2.a(z[1]);
+        DebugLog.trace(z[1]);
       case 1:
         return t;
       case 2:
@@ -325,30 +325,30 @@ public class ab
    *
    * @param type type du code-barres.
    * @return le code-barres obtenu, ou un code-barres vide.
-   * @throws j si la tâche échoue.
+   * @throws CameraException si la tâche échoue.
    */
-  public static WDCodeBarres c(int type) throws j
+  public static WDCodeBarres c(int type) throws CameraException
   {
     // Nom du format correspondant au type.
     String typeBarcode = a(type);
 
     // Récupération de l'activité de l'appli.
-    Activity activite = fr.pcsoft.wdjava.ui.activite.c.a(); 
+    Activity activite = fr.pcsoft.wdjava.core.application.WDCollProcAndroid.getActiviteEnCours(); 
 
-    fr.pcsoft.wdjava.core.utils.y tache = new s(typeBarcode, activite);
+    fr.pcsoft.wdjava.core.utils.BackgroundTask tache = new IntentCaptureTask(typeBarcode, activite);
     
     try
     {
-      tache.a(0, "", 0);
+      tache.execute(0, "", 0);
     }
     catch (Exception __e)
     {
-      throw new j(
-          fr.pcsoft.wdjava.core.ressources.messages.a_2.c(z[4], new String[0]),
+      throw new CameraException(
+          fr.pcsoft.wdjava.core.ressources.messages.Messages.getMessage(z[4], new String[0]),
           __e.getMessage()
           );
     }
-    WDCodeBarres result = (WDCodeBarres)tache.g();
+    WDCodeBarres result = (WDCodeBarres)tache.getResult();
     if(result==null)
     {
         result = new WDCodeBarres();
@@ -367,7 +367,7 @@ public class ab
     switch (type)
     {
       default:
-        a_2.a(z[0]);
+        DebugLog.trace(z[0]);
       case 23:
         return u;
       case 5:

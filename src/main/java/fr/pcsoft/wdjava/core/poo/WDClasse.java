@@ -1,9 +1,8 @@
 package fr.pcsoft.wdjava.core.poo;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+/** Description of the members of a class or structure. */
 public class WDClasse {
-
-
+    /** One member, as filled in by the generated getMembreByIndex. */
     public static class Membre {
         public boolean m_bSerialisable;
         public boolean m_bStatique;

@@ -1,6 +1,9 @@
 package fr.pcsoft.wdjava.core.poo;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
-public class WDInstance extends fr.pcsoft.wdjava.core.WDObjet {
-    public WDInstance(Object p0) { }
+import fr.pcsoft.wdjava.core.types.WDVariant;
+
+/** A variable holding an object (géoPosition, Marqueur...): reads go to the object it holds;
+ * an assignment replaces it with a copy of the value assigned. */
+public class WDInstance extends WDVariant {
+    public WDInstance(Object objet) { super(objet); }
 }

@@ -1,6 +1,5 @@
 package fr.pcsoft.wdjava.core.poo;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+/** A property of a class (the generated structures declare none). */
 public class WDPropriete {
-
 }

@@ -1,6 +1,10 @@
 package fr.pcsoft.wdjava.core.types;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+import fr.pcsoft.wdjava.api.WDAPIVM;
+
+/** Texts given in French and English: the current nation picks one (3 English, else French). */
 public class WDChaineMultilangue {
-    public static String getString(String p0, String p1) { return null; }
+    public static String getString(String francais, String anglais) {
+        return WDAPIVM.getNation() == WDAPIVM.NATION_ANGLAIS && anglais != null && !anglais.isEmpty() ? anglais : francais;
+    }
 }

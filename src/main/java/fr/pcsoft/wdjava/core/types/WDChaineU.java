@@ -1,7 +1,8 @@
 package fr.pcsoft.wdjava.core.types;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
-public class WDChaineU extends fr.pcsoft.wdjava.core.WDObjet {
-    public WDChaineU(String p0) { }
+/** A Unicode string variable. */
+public class WDChaineU extends j {
+    public WDChaineU(String s) { super(s); }
+
     public WDChaineU() { }
 }

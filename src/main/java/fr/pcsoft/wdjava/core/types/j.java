@@ -1,6 +1,27 @@
 package fr.pcsoft.wdjava.core.types;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
-public class j extends fr.pcsoft.wdjava.core.WDObjet {
+import fr.pcsoft.wdjava.core.WDObjet;
 
+/** The string value: what opPlus returns for a concatenation; WDChaineU and WDChaine extend it. */
+public class j extends WDObjet {
+    protected String m_s;
+
+    public j(String s) { m_s = s == null ? "" : s; }
+
+    public j() { this(""); }
+
+    @Override
+    public String getString() { return m_s; }
+
+    @Override
+    public void setValeur(Object valeur) { m_s = versWD(valeur).getString(); }
+
+    @Override
+    public void setValeur(String valeur) { m_s = valeur == null ? "" : valeur; }
+
+    @Override
+    public WDObjet copieValeur() { return new WDChaineU(m_s); }
+
+    @Override
+    public String toString() { return m_s; }
 }

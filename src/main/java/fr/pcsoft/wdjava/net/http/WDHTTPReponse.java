@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.net.http;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+/** An HTTP answer variable; the app declares one and does not use it. */
 public class WDHTTPReponse {
     public WDHTTPReponse() { }
 }

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.net.http;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+/** An HTTP request variable; the app declares one and does not use it. */
 public class WDHTTPRequete {
     public WDHTTPRequete() { }
 }

@@ -1,7 +1,48 @@
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
-public class WDFenetreInterne extends fr.pcsoft.wdjava.ui.champs.WDChamp {
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+/**
+ * An internal window, shown inside an internal-window control: each showing creates its controls
+ * again (creerChamps, initialiserObjet, declarerGlobale) and builds its views in the control; the
+ * control then runs its init.
+ */
+public class WDFenetreInterne extends WDChamp {
     public WDFenetreInterne() { }
-    public fr.pcsoft.wdjava.core.WDObjet getWDFenetreInterneThis() { return null; }
+
+    @Override
+    public boolean isFenetre() { return true; }
+
+    public WDObjet getWDFenetreInterneThis() { return this; }
+
+    /** The control showing this internal window (null when it is not shown). */
+    public WDChamp getChampHote() { return parent; }
+
+    /** Creates the controls again and returns the view to put in the control showing it. */
+    public View ouvrirDans(WDChamp hote, Context ctx) {
+        parent = hote;
+        champs.clear();
+        variablesGlobales.clear();
+        planActif = 0;
+        creerChamps();
+        initialiserObjet();
+        declarerGlobale(new WDObjet[0]);
+        return creerVueChamp(ctx);
+    }
+
+    /** Its control shows another one now. */
+    public void fermee() {
+        parent = null;
+        vue = null;
+    }
+
+    @Override
+    protected void placer() {
+        vue.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
 }

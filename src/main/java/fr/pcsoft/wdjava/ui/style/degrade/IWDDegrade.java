@@ -1,6 +1,8 @@
 package fr.pcsoft.wdjava.ui.style.degrade;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
-public class IWDDegrade {
+import android.graphics.drawable.GradientDrawable;
 
+/** A background gradient. */
+public interface IWDDegrade {
+    GradientDrawable creerDrawable();
 }

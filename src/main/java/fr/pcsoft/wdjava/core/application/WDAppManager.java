@@ -1,0 +1,35 @@
+package fr.pcsoft.wdjava.core.application;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** The application's Context for runtime code, and the permission check. */
+public class WDAppManager {
+    private static Context contexte;
+
+    /** The application Context: the one an activity of the runtime set, else the running application's. */
+    public static Context getContext() {
+        if (contexte == null) {
+            try {
+                contexte = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Aucune application Android en cours", e);
+            }
+        }
+        return contexte;
+    }
+
+    public static void setContext(Context c) { contexte = c.getApplicationContext(); }
+
+    public static ContentResolver getContentResolver() { return getContext().getContentResolver(); }
+
+    /** Fails with PermissionException when one of the permissions is not granted. */
+    public static void checkPermissions(String[] permissions) {
+        for (String p : permissions)
+            if (getContext().checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) throw new PermissionException(p);
+    }
+
+    /** The screen metrics images are decoded for. */
+    public static Object z() { return getContext().getResources().getDisplayMetrics(); }
+}

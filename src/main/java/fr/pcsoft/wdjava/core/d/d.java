@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.core.d;
+
+/**
+ * Erreur de sérialisation ou de désérialisation.
+ */
+public class d extends Exception {
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.core.d;
+
+/**
+ * Lecteur de désérialisation.
+ */
+public interface f {
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.core.d;
+
+/**
+ * Ecrivain de sérialisation.
+ */
+public interface g {
+}

@@ -1,0 +1,8 @@
+package fr.pcsoft.wdjava.core.types;
+
+/** A string variable. */
+public class WDChaine extends j {
+    public WDChaine(String s) { super(s); }
+
+    public WDChaine() { }
+}

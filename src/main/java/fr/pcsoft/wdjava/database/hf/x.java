@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.database.hf;
+
+/**
+ * Description d'une rubrique de données HF.
+ */
+public interface x {
+}

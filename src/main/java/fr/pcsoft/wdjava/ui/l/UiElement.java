@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.ui.l;
+
+/**
+ * Un élément d'interface dont un {@link PropertySetter} règle les propriétés.
+ */
+public interface UiElement {
+}

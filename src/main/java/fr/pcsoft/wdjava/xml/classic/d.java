@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.xml.classic;
+
+/**
+ * Un noeud d'un document XML.
+ */
+public interface d {
+}

@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.xml;
+
+/**
+ * Erreur de lecture d'un document XML.
+ */
+public class d extends Exception {
+}
