@@ -1,6 +1,5 @@
 package com.solmelia.live.wdgen;
 
-import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -17,12 +16,6 @@ public class GWDFIFI_Abandon_Signale extends WDFenetreInterne
 	public GWDIMG_Retour mWD_IMG_Retour;
 	public GWDLIB_Lecture_Position mWD_LIB_Lecture_Position;
 	public GWDLIB_MaPosition mWD_LIB_MaPosition;
-
-	@Override
-	public void declarerGlobale(WDObjet [] _wdParamEntree)
-	{
-		super.declarerGlobale(_wdParamEntree);
-	}
 
 	@Override
 	public void init()

@@ -3,7 +3,7 @@ package fr.pcsoft.wdjava.media;
 /**
  * Classe de gestion des exceptions particulière pour la caméra.
  */
-public class CameraException extends fr.pcsoft.wdjava.core.exception.WDException {
+public class CameraException extends fr.pcsoft.wdjava.core.erreur.WDException {
   
   /**Le code de l'erreur.*/
   private int errorCode=0;

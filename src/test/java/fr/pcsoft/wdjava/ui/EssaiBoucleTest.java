@@ -19,4 +19,13 @@ public class EssaiBoucleTest {
         try { Looper.loop(); } catch (Sortie s) { r[0] += 10; }
         assertEquals(11, r[0]);
     }
+    @Test
+    public void inactif() {
+        final int[] r = {0};
+        Looper.myQueue().addIdleHandler(() -> { throw new Sortie(); });
+        new Handler(Looper.getMainLooper()).post(() -> r[0] = 1);
+        try { Looper.loop(); } catch (Sortie s) { r[0] += 10; }
+        assertEquals(11, r[0]);
+        assertEquals("robolectric", android.os.Build.FINGERPRINT);
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIDessin;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -63,7 +64,7 @@ public class WDCombo extends WDChamp {
     /** The stored value of a row (its link value when it has one). */
     @Override
     public WDObjet get(int n) {
-        if (n < 1 || n > elements.size()) return super.get(n);
+        if (n < 1 || n > elements.size()) throw WDException.erreur("Élément " + n + " inexistant dans " + nom);
         return new WDChaineU(elements.get(n - 1)[1]);
     }
 

@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -59,7 +60,7 @@ public class WDTable extends WDChamp {
 
     /** The cell of a column in a row (1-based); an invalid row is an error. */
     public WDObjet getCellule(int ligne, WDColonneTexteSimple colonne) {
-        if (ligne < 1 || ligne > lignes.size()) return super.get(ligne);
+        if (ligne < 1 || ligne > lignes.size()) throw WDException.erreur("Ligne " + ligne + " inexistante dans " + nom);
         return lignes.get(ligne - 1)[colonnes.indexOf(colonne)];
     }
 

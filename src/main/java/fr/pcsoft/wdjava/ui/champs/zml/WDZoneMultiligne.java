@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.cadre.WDCadre;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -48,7 +49,7 @@ public class WDZoneMultiligne extends WDChamp {
 
     @Override
     public WDObjet get(int n) {
-        if (n < 1 || n > lignes.size()) return super.get(n);
+        if (n < 1 || n > lignes.size()) throw WDException.erreur("Ligne " + n + " inexistante dans " + nom);
         return lignes.get(n - 1);
     }
 

@@ -108,7 +108,11 @@ public class WDZoneRepetee extends WDChamp {
         }
         for (int i = 0; i < valeurs.length && i < attributs.size(); i++) ecrire(attributs.get(i), l, valeurs[i]);
         lignes.add(l);
-        construire();
+        if (conteneur == null || getAttributRupture() != null) construire();
+        else {
+            conteneur.addView(vueLigne(l));
+            majSelection();
+        }
     }
 
     public void supprimerTout() {
@@ -119,7 +123,7 @@ public class WDZoneRepetee extends WDChamp {
 
     @Override
     public WDObjet get(int n) {
-        if (n < 1 || n > lignes.size()) return super.get(n);
+        if (n < 1 || n > lignes.size()) throw WDException.erreur("Ligne " + n + " inexistante dans " + nom);
         return lignes.get(n - 1);
     }
 
