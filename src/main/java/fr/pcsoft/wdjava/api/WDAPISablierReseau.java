@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.api;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+/** The network activity indicator: the busy indicator of the window in front (see WDAPIDivers). */
 public class WDAPISablierReseau {
-    public static void sablierReseau(boolean p0) { }
+    public static void sablierReseau(boolean actif) { WDAPIDivers.setSablierReseau(actif); }
 }

@@ -41,7 +41,58 @@ public class WDAPIVM {
 
     // ---- UI-CORE part: processes, threads, procedures by name (below this line)
 
-    public static fr.pcsoft.wdjava.core.WDObjet executeThreadPrincipal(fr.pcsoft.wdjava.core.types.WDChaineU p0, fr.pcsoft.wdjava.core.WDObjet[] p1) { return null; }
-    public static void executeTraitement(Object p0, int p1) { }
-    public static void multitache(fr.pcsoft.wdjava.core.types.WDEntier4 p0) { }
+    // Events of executeTraitement: 18 click, 17 selection or change, 14 the internal window's init
+    // again, 10 a procedure named by a path. Procedures by name: WDCollProcAndroid.appelerProcedure.
+
+    /** Runs event n of a control, or of the element a path (string) names. */
+    public static void executeTraitement(Object cible, int n) {
+        if (n == 10) {
+            fr.pcsoft.wdjava.core.application.WDCollProcAndroid.appelerProcedure(((WDObjet) cible).getString());
+            return;
+        }
+        WDObjet o = (WDObjet) cible;
+        if (!(o instanceof fr.pcsoft.wdjava.ui.champs.WDChamp)) o = fr.pcsoft.wdjava.core.WDIndirection.get(o.getString(), 4);
+        if (o instanceof fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne)
+            o = ((fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne) o).getFenetreInterne();
+        final fr.pcsoft.wdjava.ui.champs.WDChamp c = (fr.pcsoft.wdjava.ui.champs.WDChamp) o;
+        switch (n) {
+            case 18: c.declencherClic(); break;
+            case 17: c.executer(c::selectionLigne); break;
+            case 14: c.executer(c::init); break;
+            default: throw fr.pcsoft.wdjava.core.erreur.WDException.erreur("Traitement " + n + " inconnu");
+        }
+    }
+
+    /** Calls the named procedure on the main thread and returns its result once it has run. */
+    public static WDObjet executeThreadPrincipal(WDChaineU procedure, WDObjet[] params) {
+        java.util.concurrent.Callable<WDObjet> appel = () -> fr.pcsoft.wdjava.core.application.WDCollProcAndroid.appelerProcedure(procedure.getString(), params);
+        try {
+            if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) return appel.call();
+            java.util.concurrent.FutureTask<WDObjet> t = new java.util.concurrent.FutureTask<>(appel);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(t);
+            return t.get();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** n > 0: waits n hundredths of a second; n < 0: on the main thread, runs the events already queued. */
+    public static void multitache(WDEntier4 n) {
+        if (n.getInt() > 0) android.os.SystemClock.sleep(n.getInt() * 10L);
+        else if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
+            android.os.Handler h = new android.os.Handler(android.os.Looper.getMainLooper());
+            h.post(() -> { throw new FinMultitache(); });
+            try {
+                android.os.Looper.loop();
+            } catch (FinMultitache e) {
+                // every event queued before the call has run
+            }
+        }
+    }
+
+    private static final class FinMultitache extends RuntimeException { }
 }

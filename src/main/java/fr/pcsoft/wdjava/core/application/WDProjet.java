@@ -41,9 +41,9 @@ public class WDProjet {
     }
 
     /** A name as generated Java names compare: lower case, accents dropped. */
-    public static String normaliser(String s) {
-        return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(java.util.Locale.ROOT).trim();
-    }
+    public static String normaliser(String s) { return sansAccents(s).toLowerCase(java.util.Locale.ROOT).trim(); }
+
+    public static String sansAccents(String s) { return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", ""); }
 
     public void ajouterEcouteurProjet(ApplicationListener l) { ecouteurs.add(l); }
 

@@ -74,6 +74,9 @@ public class WDChamp extends WDObjet {
         return c;
     }
 
+    /** The control an internal window is shown in (null for anything else). */
+    public WDChamp getChampHote() { return isFenetre() ? parent : null; }
+
     public void ajouter(String nom, Object champ) {
         WDChamp c = (WDChamp) champ;
         if (c.nom.isEmpty()) c.nom = nom;

@@ -20,9 +20,6 @@ public class WDFenetreInterne extends WDChamp {
 
     public WDObjet getWDFenetreInterneThis() { return this; }
 
-    /** The control showing this internal window (null when it is not shown). */
-    public WDChamp getChampHote() { return parent; }
-
     /** Creates the controls again and returns the view to put in the control showing it. */
     public View ouvrirDans(WDChamp hote, Context ctx) {
         parent = hote;
