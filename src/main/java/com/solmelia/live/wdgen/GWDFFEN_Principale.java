@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.multimedia.WDChampMultimedia;
 
 /**
  * Main window on a phone. Its init runs Application_Ouvre; the internal windows are shown in
@@ -57,6 +57,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * Hidden button run by Fenetre_Change (event 18): it shows the active plane.
     */
@@ -89,10 +90,11 @@ public class GWDFFEN_Principale extends WDFenetre {
          GWDFFEN_Principale.this.setProp(EWDPropriete.PROP_PLAN,GWDPTAO_Mobile.vWD_gnAnim_PlanActif);
       }
    }
+
    /**
     * Multimedia control of the live radio (Radio: multimediaJoue / multimediaFerme).
     */
-   class GWDMM_Radio extends WDChamp
+   class GWDMM_Radio extends WDChampMultimedia
    {
       @Override
       public void initialiserObjet()
@@ -109,6 +111,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * Hidden images whose image the internal windows copy (toolbar buttons, check mark, number).
     */
@@ -130,6 +133,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Radio_Down extends WDChampImage
    {
       @Override
@@ -148,6 +152,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Mail_Up extends WDChampImage
    {
       @Override
@@ -166,6 +171,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Preferences_Up extends WDChampImage
    {
       @Override
@@ -184,6 +190,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Preferences_Down extends WDChampImage
    {
       @Override
@@ -202,6 +209,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Actualise_Up extends WDChampImage
    {
       @Override
@@ -220,6 +228,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_CocheOK extends WDChampImage
    {
       @Override
@@ -238,6 +247,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Numero extends WDChampImage
    {
       @Override
@@ -256,6 +266,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * The announcement of plane 50, downloaded by Page_Annonce.
     */
@@ -277,6 +288,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * Closes the announcement: back to plane 0, then on as Page_Annonce goes without an announcement.
     */

@@ -7,7 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.multimedia.WDChampMultimedia;
 
 /**
  * Main window on a tablet: the meetings on the left (FI_Ecran_Meeting), the dashboards
@@ -59,6 +59,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * Right pane of the dashboards (FI_TableauBord).
     */
@@ -80,6 +81,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * Right pane of the other internal windows, over the dashboard; it keeps the history of
     * Fenetre_Change / Fenetre_Precedente (gsAnim_PlanChamp).
@@ -102,6 +104,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * Hidden button run by Fenetre_Change (event 18): it shows the active plane.
     */
@@ -134,10 +137,11 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          GWDFFEN_Principale_Tablette.this.setProp(EWDPropriete.PROP_PLAN,GWDPTAO_Mobile.vWD_gnAnim_PlanActif);
       }
    }
+
    /**
     * Multimedia control of the live radio (Radio: multimediaJoue / multimediaFerme).
     */
-   class GWDMM_Radio extends WDChamp
+   class GWDMM_Radio extends WDChampMultimedia
    {
       @Override
       public void initialiserObjet()
@@ -154,6 +158,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * Hidden images whose image the internal windows copy (toolbar buttons, check mark, number).
     */
@@ -175,6 +180,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Radio_Down extends WDChampImage
    {
       @Override
@@ -193,6 +199,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Mail_Up extends WDChampImage
    {
       @Override
@@ -211,6 +218,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Preferences_Up extends WDChampImage
    {
       @Override
@@ -229,6 +237,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Preferences_Down extends WDChampImage
    {
       @Override
@@ -247,6 +256,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Actualise_Up extends WDChampImage
    {
       @Override
@@ -265,6 +275,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_CocheOK extends WDChampImage
    {
       @Override
@@ -283,6 +294,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    class GWDIMG_Numero extends WDChampImage
    {
       @Override
@@ -301,6 +313,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * The announcement of plane 50, downloaded by Page_Annonce.
     */
@@ -322,6 +335,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          terminerInitialisation();
       }
    }
+
    /**
     * Closes the announcement: back to plane 0, then on as Page_Annonce goes without an announcement.
     */

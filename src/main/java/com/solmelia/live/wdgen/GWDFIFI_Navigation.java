@@ -1,9 +1,11 @@
 package com.solmelia.live.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.core.types.WDReel;
+import fr.pcsoft.wdjava.ui.champs.carte.WDChampCarte;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
@@ -166,7 +168,7 @@ public class GWDFIFI_Navigation extends WDFenetreInterne
 	/**
 	 * The map: its markers are the points of interest; a long press opens FEN_POI at that point.
 	 */
-	class GWDCARTE_Position extends WDChamp
+	class GWDCARTE_Position extends WDChampCarte
 	{
 		@Override
 		public void initialiserObjet()
@@ -183,6 +185,14 @@ public class GWDFIFI_Navigation extends WDFenetreInterne
 
 			activerEcoute();
 			terminerInitialisation();
+		}
+
+		@Override
+		public void appuiLong(double latitude, double longitude)
+		{
+			super.appuiLong(latitude,longitude);
+			// Ajout d'un POI à ce point.
+			WDAPIFenetre.ouvre(GWDPTAO_Mobile.ms_Project.mWD_FEN_POI,new WDReel(latitude),new WDReel(longitude));
 		}
 	}
 

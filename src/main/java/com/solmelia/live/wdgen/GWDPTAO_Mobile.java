@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
+import fr.pcsoft.wdjava.notification.WDNotificationPush;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
@@ -251,8 +252,11 @@ public class GWDPTAO_Mobile extends WDProjet
 		vWD_gsRadioUrl.setValeur(sRadioUrl == null ? "" : sRadioUrl);
 		GWDCPCOL_ProceduresGlobales.fWD_param_Lit();
 		// The web-service error message, in the language Param_Lit has just set; the callers give
-		// the error text (ErreurInfo) as its parameter.
+		// the error text (ErreurInfo) as its parameter, shown below it.
 		vWD_gsMsg_WebSrv.setValeur(WDAPIVM.nation().opEgal(3) ? "Communication error with the server:" : "Erreur de communication avec le serveur :");
 		GWDCPCOL_ProceduresGlobales.fWD_parametres_Tel();
+		// Push messages: the answer to the registration goes to ActivationNotifPush, each message
+		// to RéceptionNotifPush; they are sent by the notification web service.
+		WDNotificationPush.activer("COL_ProcéduresGlobales.ActivationNotifPush","COL_ProcéduresGlobales.RéceptionNotifPush","PKS_WebsrvNotif");
 	}
 }
