@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.MessageQueue;
+import fr.pcsoft.wdjava.app.AppHandler;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -15,10 +15,10 @@ import java.util.concurrent.FutureTask;
 
 /**
  * Dialog boxes as Android AlertDialogs on the current activity. erreur and info show and return;
- * ouiNon waits for the answer: on the main thread it runs the main looper inside the call until a
- * button is pressed (a test answers by posting, before the call, a click on the dialog's button;
- * under Robolectric, where nothing else can answer, a queue left idle ends the wait with an
- * error instead of blocking), on another thread it waits for the main thread's answer.
+ * ouiNon waits for the answer: on the main thread it dispatches the main thread's messages inside
+ * the call until a button is pressed (a test answers by posting, before the call, a click on the
+ * dialog's button; under Robolectric, where nothing else can answer, running out of messages ends
+ * the wait with an error instead of blocking), on another thread it waits for the main thread.
  */
 public class WDAPIDialogue {
     private static String titreSuivant;
@@ -43,30 +43,16 @@ public class WDAPIDialogue {
         }
         final int[] reponse = {-1};
         boolean anglais = WDAPIVM.getNation() == WDAPIVM.NATION_ANGLAIS;
-        DialogInterface.OnClickListener l = (d, b) -> {
-            reponse[0] = b == DialogInterface.BUTTON_POSITIVE ? 1 : 0;
-            new Handler(Looper.getMainLooper()).post(() -> { throw new Reponse(); });
-        };
+        DialogInterface.OnClickListener l = (d, b) -> reponse[0] = b == DialogInterface.BUTTON_POSITIVE ? 1 : 0;
         AlertDialog d = creer(String.join("\n", message)).setCancelable(false)
                 .setPositiveButton(anglais ? "Yes" : "Oui", l).setNegativeButton(anglais ? "No" : "Non", l).show();
         d.getButton(defaut.getInt() == 2 ? DialogInterface.BUTTON_NEGATIVE : DialogInterface.BUTTON_POSITIVE).requestFocus();
-        MessageQueue.IdleHandler inactif = () -> { throw new Reponse(); };
-        if ("robolectric".equals(Build.FINGERPRINT)) Looper.myQueue().addIdleHandler(inactif);
-        try {
-            Looper.loop();
-        } catch (Reponse r) {
-            // the answer (or, under Robolectric, the idle queue) ends the wait
-        } finally {
-            Looper.myQueue().removeIdleHandler(inactif);
-        }
-        if (reponse[0] < 0) {
+        if (!AppHandler.traiterMessages(() -> reponse[0] >= 0, "robolectric".equals(Build.FINGERPRINT))) {
             d.dismiss();
             throw WDException.erreur("OuiNon : aucune réponse");
         }
         return new WDEntier4(reponse[0]);
     }
-
-    private static final class Reponse extends RuntimeException { }
 
     private static void afficher(String message, String[] params) {
         StringBuilder sb = new StringBuilder(message);

@@ -80,19 +80,9 @@ public class WDAPIVM {
         }
     }
 
-    /** n > 0: waits n hundredths of a second; n < 0: on the main thread, runs the events already queued. */
+    /** n > 0: waits n hundredths of a second; n < 0: on the main thread, runs the events already due. */
     public static void multitache(WDEntier4 n) {
         if (n.getInt() > 0) android.os.SystemClock.sleep(n.getInt() * 10L);
-        else if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            android.os.Handler h = new android.os.Handler(android.os.Looper.getMainLooper());
-            h.post(() -> { throw new FinMultitache(); });
-            try {
-                android.os.Looper.loop();
-            } catch (FinMultitache e) {
-                // every event queued before the call has run
-            }
-        }
+        else if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) fr.pcsoft.wdjava.app.AppHandler.traiterMessages(() -> false, true);
     }
-
-    private static final class FinMultitache extends RuntimeException { }
 }

@@ -1,6 +1,6 @@
 package fr.pcsoft.wdjava.core.application;
 
-// SKELETON: generated placeholder, to be replaced by the real implementation
+/** What the launcher shows while the project starts. */
 public interface IWDSplashScreen {
     int getCouleurFond();
     int getCouleurLibelle();

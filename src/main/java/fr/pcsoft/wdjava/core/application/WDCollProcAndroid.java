@@ -64,6 +64,7 @@ public class WDCollProcAndroid {
         for (Method m : classe.getMethods()) {
             if (m.getParameterCount() != n || !m.getName().toLowerCase(java.util.Locale.ROOT).equals(methode)) continue;
             try {
+                m.setAccessible(true);
                 Object r = m.invoke(Modifier.isStatic(m.getModifiers()) ? null : cible, (Object[]) (n == 0 ? new Object[0] : params));
                 return r instanceof WDObjet ? (WDObjet) r : null;
             } catch (InvocationTargetException e) {

@@ -225,9 +225,14 @@ public class WDChamp extends WDObjet {
 
     @Override
     public void setValeur(Object v) {
-        WDObjet w = versWD(v);
-        valeur = (w instanceof WDChamp ? ((WDChamp) w).getValeur() : w).copieValeur();
+        valeur = valeurDe(v).copieValeur();
         if (vue != null) majVue();
+    }
+
+    /** What an assignment takes: a control gives its value. */
+    protected static WDObjet valeurDe(Object v) {
+        WDObjet w = versWD(v);
+        return w instanceof WDChamp ? ((WDChamp) w).getValeur() : w;
     }
 
     public void setValeur(WDObjet v) { setValeur((Object) v); }
@@ -254,17 +259,11 @@ public class WDChamp extends WDObjet {
     public boolean isNumerique() { return getValeur().isNumerique(); }
 
     @Override
-    public boolean opSup(int n) { return getValeur().opSup(n); }
-
-    @Override
     public WDObjet get(String nom) {
         WDObjet o = getFils(nom);
         if (o == null) throw WDException.erreur("Champ '" + nom + "' inconnu dans " + this.nom);
         return o;
     }
-
-    @Override
-    public WDObjet get(WDObjet indice) { return indice.isNumerique() ? get(indice.getInt()) : get(indice.getString()); }
 
     // ---- properties
 
@@ -272,6 +271,8 @@ public class WDChamp extends WDObjet {
     public WDObjet getProp(EWDPropriete p) {
         switch (p) {
             case PROP_VISIBLE: return new WDBooleen(visible);
+            case PROP_COLONNE: return new WDEntier4(x);
+            case PROP_LIGNE: return new WDEntier4(y);
             case PROP_LARGEUR: return new WDEntier4(largeur);
             case PROP_HAUTEUR: return new WDEntier4(hauteur);
             case PROP_PLAN: return new WDEntier4(isFenetre() ? planActif : plan);
@@ -280,7 +281,7 @@ public class WDChamp extends WDObjet {
             case PROP_COULEURFOND: return new WDEntier4(couleurFond);
             case PROP_IMAGE: return image != null ? image : new WDChaineU("");
             case PROP_NOM: return new WDChaineU(nom);
-            case PROP_VALEUR: case PROP_VALEURAFFICHEE: return getValeur();
+            case PROP_VALEUR: case PROP_VALEURAFFICHEE: return getValeur().copieValeur();
             default: return super.getProp(p);
         }
     }
@@ -290,6 +291,8 @@ public class WDChamp extends WDObjet {
         WDObjet v = versWD(o);
         switch (p) {
             case PROP_VISIBLE: visible = v.getBoolean(); break;
+            case PROP_COLONNE: x = v.getInt(); break;
+            case PROP_LIGNE: y = v.getInt(); break;
             case PROP_LARGEUR: largeur = v.getInt(); break;
             case PROP_HAUTEUR: hauteur = v.getInt(); break;
             case PROP_PLAN:

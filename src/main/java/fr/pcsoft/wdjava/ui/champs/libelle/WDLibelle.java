@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -34,15 +33,8 @@ public class WDLibelle extends WDChamp {
 
     @Override
     public void setValeur(Object v) {
-        super.setValeur(v);
-        libelle = valeur.getString();
+        libelle = valeurDe(v).getString();
         if (vue != null) majVue();
-    }
-
-    @Override
-    public void setProp(EWDPropriete p, Object v) {
-        super.setProp(p, v);
-        if (p == EWDPropriete.PROP_LIBELLE) valeur = new WDChaineU(libelle);
     }
 
     @Override
