@@ -12,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Push messages through broadcasts (the C2D message protocol; the receiver, declared in the
+ * Push messages through broadcasts, a stand-in for the push service (the C2D message protocol; the receiver, declared in the
  * manifest, requires the app's C2D_MESSAGE permission of its senders). activer asks the push
  * service for a registration (REGISTER, extras "app" and "sender"); the answer (REGISTRATION,
  * extra "registration_id", or "error") is handed to the activation procedure as (buffer token,

@@ -8,17 +8,8 @@ import android.content.pm.PackageManager;
 public class WDAppManager {
     private static Context contexte;
 
-    /** The application Context: the one an activity of the runtime set, else the running application's. */
-    public static Context getContext() {
-        if (contexte == null) {
-            try {
-                contexte = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Aucune application Android en cours", e);
-            }
-        }
-        return contexte;
-    }
+    /** The application Context, set by WDApplication when the application starts. */
+    public static Context getContext() { return contexte; }
 
     public static void setContext(Context c) { contexte = c.getApplicationContext(); }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The map control, without tiles: a plain view where each marker is drawn (its image, else a dot,
+ * The map control, a stand-in for a map view (no tile service can be had): a plain view where each marker is drawn (its image, else a dot,
  * and its description) at its position, the view spanning the markers. A tap on a marker calls its
  * click procedure with the marker; a long press calls appuiLong with the point's coordinates.
  */
