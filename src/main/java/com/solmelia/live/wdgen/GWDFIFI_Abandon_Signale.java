@@ -21,8 +21,10 @@ public class GWDFIFI_Abandon_Signale extends WDFenetreInterne
 	public void init()
 	{
 		super.init();
-		// GPS fix and address lookup take seconds: they run beside the user interface.
-		new Thread(GWDCPCOL_ProceduresGlobales::fWD_position_Trouve, "Position_Trouve").start();
+		// GPS fix and address lookup take seconds: they run beside the user interface, from the end
+		// of the opening (Fenetre_Change records this FI in gtabFenetre_Courante after its init, and
+		// Position_Trouve shows the address only when it is there).
+		new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> new Thread(GWDCPCOL_ProceduresGlobales::fWD_position_Trouve, "Position_Trouve").start());
 	}
 
 	@Override

@@ -77,7 +77,7 @@ public class PoiTest {
 
       Activity poi = appuiLong(carte, x, y);
       GWDFFEN_POI fen = GWDPTAO_Mobile.ms_Project.mWD_FEN_POI;
-      assertEquals(pos[0] + "/" + pos[1], ((TextView)fen.mWD_LIB_Position.getVue()).getText().toString().replace(',', '.'));
+      assertEquals(pos[0] + "/" + pos[1], ((TextView)fen.mWD_LIB_Position.getVue()).getText().toString());
       ViewGroup lignes = (ViewGroup)((ViewGroup)fen.mWD_ZR_POI.getVue()).getChildAt(0);
       String[] types = {"Radar", "Divers", "Hôtel", "Départ ES", "Arrivée ES", "Point-stop ES", "Parc fermé", "Parc assistance"};
       int[] images = {R.drawable.radar, R.drawable.divers, R.drawable.hotel, R.drawable.depart, R.drawable.arrivee, R.drawable.stop, R.drawable.parc_ferme, R.drawable.assistance};

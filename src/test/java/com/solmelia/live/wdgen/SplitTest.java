@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import ws.StandInServer;
 
 /** J10: FI_Split opened from the main window shows the split times and recomputes the gaps. */
@@ -35,7 +39,6 @@ import ws.StandInServer;
 public class SplitTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();
    private StandInServer serveur;
-   private boolean serveurEnPanne;
 
    @After public void arrete() { if(serveur != null) serveur.stop(); }
 
@@ -43,11 +46,12 @@ public class SplitTest {
       Files.writeString(new File(dossier.getRoot(), nom + ".tsv").toPath(), lignes);
    }
 
-   /** The app started from its launcher, then FI_Split opened in FI_Ecran0 as Fenetre_Change does. */
-   private ViewGroup ouvreSplit() throws Exception {
+   /** The app started from its launcher (those web-service methods failing), then FI_Split opened in
+    *  FI_Ecran0 as the app opens its internal windows, for event 1 of meeting 12 of database 1. */
+   private ViewGroup ouvreSplit(String... pannes) throws Exception {
       table("applis", "sNom\tnOK\tsImgAnnonce\tnSecurite\tsRep\nPKS Tour Auto\t1\t\t0\tSolmeLiaLive\n");
       serveur = StandInServer.start(dossier.getRoot());
-      if(serveurEnPanne) serveur.fail("WS_Split_Inter", "WS_Split_Temps1");
+      serveur.fail(pannes);
       Robolectric.buildActivity(WDLanceurGen.class).setup();
       shadowOf(Looper.getMainLooper()).idle();
       Intent principale = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -125,10 +129,13 @@ public class SplitTest {
    @Test public void serviceEnPanne() throws Exception {
       table("splits", "nDb\tnMeet\tnEpreuve\tnPoint\trKlm\tnPrec\n1\t12\t1\t1\t4.2\t1\n");
       table("passages", "nDb\tnMeet\tnEpreuve\tsNumero\tnPoint\tnTemps\n1\t12\t1\t107\t1\t182340\n");
-      serveurEnPanne = true;
-      ViewGroup table = ouvreSplit();
-      String message = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-      assertTrue(message, message.startsWith("Erreur de communication avec le serveur :\n") && message.endsWith("Méthode WS_Split_Temps1 en panne"));
+      ViewGroup table = ouvreSplit("WS_Split_Inter", "WS_Split_Temps1");
+      // Both calls fail: each shows the message with its error, and the table stays empty.
+      List<Dialog> l = ShadowDialog.getShownDialogs();
+      for(int i = 0; i < 2; i++) {
+         String message = shadowOf((AlertDialog)l.get(l.size() - 2 + i)).getMessage().toString();
+         assertTrue(message, message.startsWith("Erreur de communication avec le serveur :\n") && message.endsWith("Méthode WS_Split_" + (i == 0 ? "Inter" : "Temps1") + " en panne"));
+      }
       assertEquals("", lignes(table));
    }
 }

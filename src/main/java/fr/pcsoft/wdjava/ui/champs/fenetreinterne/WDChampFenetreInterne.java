@@ -51,7 +51,8 @@ public class WDChampFenetreInterne extends WDChamp {
         else if (fi != null) afficher(vg);
     }
 
-    /** The shown internal window when named, else its controls, else this control's own. */
+    /** The shown internal window when named, else its controls, else an internal window of the
+     *  list (loaded in this control too), else this control's own. */
     @Override
     public WDObjet getFils(String nom) {
         if (fi != null) {
@@ -59,6 +60,7 @@ public class WDChampFenetreInterne extends WDChamp {
             WDObjet o = fi.getFils(nom);
             if (o != null) return o;
         }
+        for (String s : liste) if (s.equalsIgnoreCase(nom.trim())) return WDProjet.getInstance().getFenetre(s);
         return super.getFils(nom);
     }
 
