@@ -3,6 +3,7 @@ package com.solmelia.live.wdgen;
 import static com.solmelia.live.wdgen.Appli.*;
 import static com.solmelia.live.wdgen.GWDPTAO_Mobile.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J8: FI_OptionDetail lists the values of each option, ticks the current one and keeps the one tapped. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +73,16 @@ public class OptionDetailTest {
             assertEquals("|FI_Meeting_Liste|", "|" + vWD_gtabFenetre_Courante.get(1).getString() + "|" + vWD_gtabFenetre_Courante.get(2).getString());
         }
         assertEquals("R + G1 + P4", vWD_gsOptions.getString());
+    }
+
+    @Test public void etapesEnErreur() throws Exception {
+        demarre(dossier.getRoot());
+        vWD_gsMsg_WebSrv.setValeur("Erreur de communication avec le serveur :");
+        serveur.fail("WS_EtapeListe");
+        vWD_gnOption_Numero.setValeur(4);
+        change("FI_OptionDetail");
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Erreur de communication avec le serveur :"));
+        assertEquals(0, ((ViewGroup) champ("FI_Ecran0.ZM_Option").getVue()).getChildCount());
     }
 
     /** The texts of the rows on screen, then "#" and the row whose tick is shown at the right edge. */
