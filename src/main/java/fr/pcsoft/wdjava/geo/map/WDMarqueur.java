@@ -13,16 +13,6 @@ public class WDMarqueur extends WDObjet {
 
     public WDMarqueur() { }
 
-    public WDGeoPosition getPosition() { return m_position; }
-
-    public String getNom() { return m_strNom; }
-
-    public String getDescription() { return m_strDescription; }
-
-    public String getImage() { return m_strImage; }
-
-    public String getActionClic() { return m_strActionClic; }
-
     @Override
     public WDObjet getProp(EWDPropriete propriete) {
         switch (propriete) {
