@@ -52,9 +52,7 @@ public class Lancement {
             affiche(ecran, fen);
          }
          View racine = ecran.getWindow().getDecorView();
-         racine.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-         racine.layout(0, 0, 480, 800);
-         Bitmap image = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+         Bitmap image = Bitmap.createBitmap(racine.getWidth(), racine.getHeight(), Bitmap.Config.ARGB_8888);
          racine.draw(new Canvas(image));
          new File("target").mkdirs();
          try(FileOutputStream f = new FileOutputStream("target/ecran.png")) { image.compress(Bitmap.CompressFormat.PNG, 100, f); }

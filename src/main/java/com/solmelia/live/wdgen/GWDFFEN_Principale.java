@@ -50,6 +50,7 @@ public class GWDFFEN_Principale extends WDFenetre {
          setType(31) ;
          setPositionInitiale(0,0) ;
          setTailleInitiale(320,480) ;
+         setAncrageInitial(10,1000,1000,1000,1000,0) ;
          setFenetreSource("") ;
          setPlan(0) ;
          setVisibleInitial(true) ;

@@ -52,6 +52,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          setType(31) ;
          setPositionInitiale(0,0) ;
          setTailleInitiale(320,600) ;
+         setAncrageInitial(2,1000,1000,1000,1000,0) ;
          setFenetreSource("") ;
          setPlan(0) ;
          setVisibleInitial(true) ;
@@ -74,6 +75,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          setType(31) ;
          setPositionInitiale(320,0) ;
          setTailleInitiale(704,600) ;
+         setAncrageInitial(10,1000,1000,1000,1000,0) ;
          setFenetreSource("") ;
          setPlan(0) ;
          setVisibleInitial(true) ;
@@ -97,6 +99,7 @@ public class GWDFFEN_Principale_Tablette extends WDFenetre {
          setType(31) ;
          setPositionInitiale(320,0) ;
          setTailleInitiale(704,600) ;
+         setAncrageInitial(10,1000,1000,1000,1000,0) ;
          setFenetreSource("") ;
          setPlan(0) ;
          setVisibleInitial(true) ;

@@ -177,6 +177,7 @@ public class GWDFIFI_Meeting_Liste extends WDFenetreInterne
 			setType(16);
 			setPositionInitiale(0,44);
 			setTailleInitiale(320,436);
+			setAncrageInitial(10,1000,1000,1000,1000,0);
 			setValeurInitiale(1);
 			setPlan(0);
 			setVisibleInitial(true);

@@ -180,6 +180,7 @@ public class GWDFIFI_Navigation extends WDFenetreInterne
 			setType(68);
 			setPositionInitiale(0,44);
 			setTailleInitiale(320,436);
+			setAncrageInitial(10,1000,1000,1000,1000,0);
 			setPlan(0);
 			setVisibleInitial(true);
 

@@ -46,6 +46,7 @@ public class GWDFIFI_TableauBord extends WDFenetreInterne
 			setLibelle(WDChaineMultilangue.getString("Messagerie","Messages"));
 			setPositionInitiale(254,436);
 			setTailleInitiale(66,44);
+			setAncrageInitial(1,0,1000,1000,1000,0);
 			setPlan(0);
 			setVisibleInitial(true);
 			setImage(WDChaineMultilangue.getString("",""),0,2,1,null,null,null);

@@ -116,15 +116,15 @@ public class NavigationTest {
         assertFalse(vWD_gbParamEnregistre.getBoolean());
         String param = Files.readString(new File(a.getFilesDir(), "PKS_Param").toPath());
         assertTrue(param, param.contains("\r\nDéfaut=12\r\nMonNuméro=107\r\n"));
-        // Back after FI_OptionDetail changed something: the init of the window shown runs again.
-        // (Each run of its init shows the fault of its web service.)
+        // Back after FI_OptionDetail changed something: the init of the window shown runs again, once.
+        // (It shows the fault of its web service.)
         serveur.fail("WS_XML_Fichier_Horaires");
         int n = ShadowDialog.getShownDialogs().size();
         vWD_gnFenetre_Redessine.setValeur(1);
         GWDCPCOL_ProceduresGlobales.fWD_fenetre_Precedente();
         idle();
         assertEquals("FI_TableauBordCircuit", source());
-        assertEquals(n + 2, ShadowDialog.getShownDialogs().size());
+        assertEquals(n + 1, ShadowDialog.getShownDialogs().size());
         assertEquals(0, vWD_gnFenetre_Redessine.getInt());
         serveur.fail();
 

@@ -2,13 +2,15 @@ package fr.pcsoft.wdjava.ui.activite;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * The activity of a window (each generated window has its WDActiviteFenetre subclass, declared in
- * the manifest): it shows the window's views and runs its init.
+ * the manifest): it shows the window's views, with no title bar unless the window has one, and
+ * runs the inits of its controls and its own.
  */
 public abstract class WDActivite extends Activity {
     private WDFenetre fenetre;
@@ -23,8 +25,9 @@ public abstract class WDActivite extends Activity {
         super.onCreate(etat);
         WDCollProcAndroid.setActiviteEnCours(this);
         fenetre = getFenetre();
+        if (!fenetre.isAvecBarreDeTitre()) requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(fenetre.ouvrir(this));
-        fenetre.executer(fenetre::init);
+        fenetre.executerInit();
     }
 
     @Override

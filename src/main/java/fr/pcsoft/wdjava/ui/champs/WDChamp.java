@@ -38,7 +38,8 @@ public class WDChamp extends WDObjet {
     protected WDChamp fenetre, fenetreInterne, parent;
     protected final Map<String, WDChamp> champs = new LinkedHashMap<>();
     protected final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
-    protected int x, y, largeur, hauteur, plan, planActif, type;
+    protected int x, y, largeur, hauteur, largeurInitiale, plan, planActif, type;
+    private int ancrage, tauxHorizontal, tauxVertical;
     protected boolean visible = true, ecouteClic, ecouteSelection;
     protected int couleur = -1, couleurFond = -1;
     protected WDPolice police;
@@ -122,6 +123,12 @@ public class WDChamp extends WDObjet {
 
     public void init() { }
 
+    /** Runs the init of its controls (theirs first), then its own, as its window opens. */
+    public void executerInit() {
+        for (WDChamp c : champs.values()) if (!c.isFenetre()) c.executerInit();
+        executer(this::init);
+    }
+
     public void activerEcoute() { }
 
     public void activerEcouteurClic() { ecouteClic = true; if (vue != null) brancherClic(); }
@@ -130,7 +137,7 @@ public class WDChamp extends WDObjet {
 
     public void setPositionInitiale(int x, int y) { this.x = x; this.y = y; }
 
-    public void setTailleInitiale(int l, int h) { largeur = l; hauteur = h; }
+    public void setTailleInitiale(int l, int h) { largeur = largeurInitiale = l; hauteur = h; }
 
     public void setVisibleInitial(boolean v) { visible = v; }
 
@@ -167,7 +174,6 @@ public class WDChamp extends WDObjet {
 
     // Settings of the editor with no effect on an absolute layout shown once.
     public void setAltitude(int p0) { }
-    public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5) { }
     public void setBtnEnrouleDeroule(boolean p0) { }
     public void setCadrageHorizontal(int p0) { }
     public void setCadrageVertical(int p0) { }
@@ -196,6 +202,35 @@ public class WDChamp extends WDObjet {
     public void setTailleMin(int p0, int p1) { }
     public void setTauxParallaxe(int p0, int p1) { }
     public void setTypeSaisie(int p0) { }
+
+    // ---- anchors
+
+    /** How it follows its container's growth: 4 moves right, 8 stretches the width (by the
+     *  horizontal rate), 1 moves down, 2 stretches the height (by the vertical rate); the rates are
+     *  in thousandths of the growth. The last three values are not used by these anchors. */
+    public void setAncrageInitial(int ancrage, int tauxHorizontal, int tauxVertical, int p3, int p4, int p5) {
+        this.ancrage = ancrage;
+        this.tauxHorizontal = tauxHorizontal;
+        this.tauxVertical = tauxVertical;
+    }
+
+    /** Takes that size; its controls move and stretch by their anchors. */
+    public void redimensionner(int l, int h) {
+        int dl = l - largeur, dh = h - hauteur;
+        largeur = l;
+        hauteur = h;
+        for (WDChamp c : champs.values()) c.ancrer(dl, dh);
+        if (vue != null) majVue();
+    }
+
+    /** Follows its container grown by dl x dh, as its anchor says. */
+    private void ancrer(int dl, int dh) {
+        if (ancrage == 0 || dl == 0 && dh == 0) return;
+        int h = dl * tauxHorizontal / 1000, v = dh * tauxVertical / 1000;
+        if ((ancrage & 4) != 0) x += h;
+        if ((ancrage & 1) != 0) y += v;
+        redimensionner(largeur + ((ancrage & 8) != 0 ? h : 0), hauteur + ((ancrage & 2) != 0 ? v : 0));
+    }
 
     // ---- procedures and events
 

@@ -1,8 +1,11 @@
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -14,9 +17,10 @@ import java.util.List;
 
 /**
  * A window, shown by its activity (the generated WDActiviteFenetre): ouvrir creates its controls
- * (creerChamps), initialises them (initialiserObjet), takes its parameters (declarerGlobale) and
- * builds its views in an absolute layout; the activity then runs init. Open windows are found by
- * name (WDIndirection), the most recent first.
+ * (creerChamps), initialises them (initialiserObjet), takes the screen's size (its controls follow
+ * by their anchors, again whenever its view gets another size), takes its parameters
+ * (declarerGlobale) and builds its views in an absolute layout; the activity then runs the inits.
+ * Open windows are found by name (WDIndirection), the most recent first.
  */
 public class WDFenetre extends WDChamp {
     private static final List<WDFenetre> OUVERTES = new ArrayList<>();
@@ -51,6 +55,8 @@ public class WDFenetre extends WDChamp {
         planActif = 0;
         creerChamps();
         initialiserObjet();
+        Configuration ecran = a.getResources().getConfiguration();
+        redimensionner(ecran.screenWidthDp, ecran.screenHeightDp);
         OUVERTES.remove(this);
         OUVERTES.add(this);
         WDObjet[] p = parametres;
@@ -90,6 +96,18 @@ public class WDFenetre extends WDChamp {
     }
 
     @Override
+    protected View creerVue(Context ctx) {
+        return new FrameLayout(ctx) {
+            @Override
+            protected void onSizeChanged(int l, int h, int l0, int h0) {
+                super.onSizeChanged(l, h, l0, h0);
+                float d = getResources().getDisplayMetrics().density;
+                if (Math.round(l / d) != largeur || Math.round(h / d) != hauteur) post(() -> redimensionner(Math.round(l / d), Math.round(h / d)));
+            }
+        };
+    }
+
+    @Override
     protected void placer() {
         ViewGroup.LayoutParams lp = vue.getLayoutParams();
         if (lp != null) {
@@ -104,7 +122,8 @@ public class WDFenetre extends WDChamp {
         if (!image.isEmpty()) cadre = (fr.pcsoft.wdjava.ui.cadre.WDCadre) WDCadreFactory.creerCadre_GEN(image, null, null, -1, 0, 0);
     }
 
-    // Window settings of the editor (action bar, theme, animation, system bar) left to Android.
+    // Window settings of the editor (theme, animation, system bar) left to Android; a window
+    // without a title bar is shown without the action bar.
     public int getModeActionBar() { return 0; }
     public int getModeBarreSysteme() { return 0; }
     public String getNomGabarit() { return ""; }

@@ -1,5 +1,6 @@
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
+import android.view.View;
 import android.view.ViewGroup;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -17,31 +18,58 @@ import java.util.List;
  */
 public class WDChampFenetreInterne extends WDChamp {
     private final List<String> liste = new ArrayList<>();
+    /** For each entry of the list, the view of its internal window when it was left (null before). */
+    private final List<View> laissees = new ArrayList<>();
     private int position;
     private String source = "";
-    private WDFenetreInterne fi;
+    private WDFenetreInterne fi, enOuverture;
 
     /** The internal window shown when the window opens. */
     public void setFenetreSource(String nom) { source = nom; }
 
     public WDFenetreInterne getFenetreInterne() { return fi; }
 
-    /** Shows the internal window of that name in place of the current one, and runs its init. */
-    public void changerSource(String nom) {
+    /** Shows the internal window of that name in place of the current one, opened anew with its inits. */
+    public void changerSource(String nom) { montrer(nom, null); }
+
+    /** Shows that internal window: as it was left when it still has that view here, else opened anew. */
+    private void montrer(String nom, View laissee) {
         WDChamp f = WDProjet.getInstance() == null ? null : WDProjet.getInstance().getFenetre(nom);
         if (!(f instanceof WDFenetreInterne)) throw WDException.erreur("Fenêtre interne '" + nom + "' inconnue");
+        masquer();
         source = nom;
-        if (fi != null) {
-            if (vue != null && fi.getVue() != null) ((ViewGroup) vue).removeView(fi.getVue());
-            fi.fermee();
-        }
         fi = (WDFenetreInterne) f;
-        if (vue != null) afficher((ViewGroup) vue);
+        if (vue == null) return;
+        if (laissee == null || fi.getVue() != laissee || fi.getChampHote() != this) afficher((ViewGroup) vue);
+        else {
+            fi.redimensionner(largeur, hauteur);
+            ((ViewGroup) vue).addView(laissee);
+        }
+    }
+
+    /** Takes away the internal window shown (it is left). */
+    private void masquer() {
+        if (fi == null) return;
+        if (vue != null && fi.getVue() != null) ((ViewGroup) vue).removeView(fi.getVue());
+        fi.fermee();
     }
 
     private void afficher(ViewGroup vg) {
         vg.addView(fi.ouvrirDans(this, vg.getContext()));
-        fi.executer(fi::init);
+        WDFenetreInterne avant = enOuverture;
+        enOuverture = fi;
+        try {
+            fi.executerInit();
+        } finally {
+            enOuverture = avant;
+        }
+    }
+
+    /** The internal window shown takes the new size too. */
+    @Override
+    public void redimensionner(int l, int h) {
+        super.redimensionner(l, h);
+        if (fi != null && fi.getChampHote() == this) fi.redimensionner(l, h);
     }
 
     @Override
@@ -73,6 +101,8 @@ public class WDChampFenetreInterne extends WDChamp {
     @Override
     public void setProp(EWDPropriete p, Object v) {
         if (p == EWDPropriete.PROP_FENETRESOURCE) changerSource(versWD(v).getString());
+        else if (p == EWDPropriete.PROP_LARGEUR) redimensionner(versWD(v).getInt(), hauteur);
+        else if (p == EWDPropriete.PROP_HAUTEUR) redimensionner(largeur, versWD(v).getInt());
         else super.setProp(p, v);
     }
 
@@ -81,6 +111,7 @@ public class WDChampFenetreInterne extends WDChamp {
     /** Adds at the end; the first entry is shown at once. Returns the new count. */
     public int listeAjoute(String nom) {
         liste.add(nom);
+        laissees.add(null);
         if (position == 0) {
             position = 1;
             changerSource(nom);
@@ -88,23 +119,34 @@ public class WDChampFenetreInterne extends WDChamp {
         return liste.size();
     }
 
+    /** Removes entry n; the entry that becomes current is shown as it was left, none once the list is
+     *  empty. An internal window whose inits run (FI_TableauBordCircuit clearing the list on a
+     *  tablet) stays shown. */
     public void listeSupprime(int n) {
         if (n < 1 || n > liste.size()) throw WDException.erreur("Fenêtre interne " + n + " absente de la liste de " + nom);
         liste.remove(n - 1);
+        laissees.remove(n - 1);
+        boolean courante = n == position;
         if (n < position || position > liste.size()) position--;
-        else if (n == position) changerSource(liste.get(position - 1));
+        if (fi != null && fi == enOuverture) return;
+        if (liste.isEmpty()) {
+            masquer();
+            fi = null;
+            source = "";
+        } else if (courante) montrer(liste.get(position - 1), laissees.get(position - 1));
     }
 
     public int listePosition() { return position; }
 
     public int listeOccurrence() { return liste.size(); }
 
-    /** Shows the next (d = 1) or previous (d = -1) entry; false when there is none. */
+    /** Shows the next (d = 1) or previous (d = -1) entry as it was left; false when there is none. */
     public boolean listeDeplace(int d) {
         int p = position + d;
         if (p < 1 || p > liste.size()) return false;
+        if (fi != null) laissees.set(position - 1, fi.getVue());
         position = p;
-        changerSource(liste.get(p - 1));
+        montrer(liste.get(p - 1), laissees.get(p - 1));
         return true;
     }
 }

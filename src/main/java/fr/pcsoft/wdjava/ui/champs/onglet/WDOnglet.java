@@ -28,7 +28,9 @@ public class WDOnglet extends WDChamp {
 
     public WDOnglet() { }
 
+    /** A pane, which takes the growth of the tab control. */
     public void ajouterVolet(WDVoletOnglet volet) {
+        volet.setAncrageInitial(10, 1000, 1000, 1000, 1000, 0);
         volets.add(volet);
         ajouter("#volet" + volets.size(), volet);
     }

@@ -33,11 +33,19 @@ public class WDZoneMultiligne extends WDChamp {
     public int ajouterLigne() {
         LigneZMLDynamique l = creerLigneDynamique();
         l.initialiserObjet();
-        l.setTailleInitiale(largeur, l.getProp(EWDPropriete.PROP_HAUTEUR).getInt());
+        l.setTailleInitiale(largeurInitiale, l.getProp(EWDPropriete.PROP_HAUTEUR).getInt());
+        l.redimensionner(largeur, l.getProp(EWDPropriete.PROP_HAUTEUR).getInt());
         lignes.add(l);
         if (vue != null) ajouterVueLigne((ViewGroup) vue, l);
         majHauteur();
         return lignes.size();
+    }
+
+    /** Its rows take its new width. */
+    @Override
+    public void redimensionner(int l, int h) {
+        super.redimensionner(l, h);
+        for (LigneZMLDynamique ligne : lignes) ligne.redimensionner(l, ligne.getProp(EWDPropriete.PROP_HAUTEUR).getInt());
     }
 
     public void supprimerTout() {

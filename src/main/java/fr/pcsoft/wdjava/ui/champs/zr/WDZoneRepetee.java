@@ -94,7 +94,8 @@ public class WDZoneRepetee extends WDChamp {
     /** Adds a row whose attributes take the values in their registration order. */
     public void ajouterLigne(WDObjet[] valeurs) {
         Ligne l = new Ligne();
-        l.setTailleInitiale(largeurLigne > 0 ? largeurLigne : largeur, hauteurLigne);
+        int l0 = largeurLigne > 0 ? largeurLigne : largeurInitiale;
+        l.setTailleInitiale(l0, hauteurLigne);
         for (Map.Entry<WDChamp, String> e : modeles.entrySet()) l.ajouter(e.getValue(), l.copier(e.getKey()));
         for (int i = 0; i < 2; i++) {
             if (ruptures[i] == null) continue;
@@ -104,8 +105,9 @@ public class WDZoneRepetee extends WDChamp {
                 b.ajouter(c.getNom(), l.copier(c));
                 h = Math.max(h, c.getProp(EWDPropriete.PROP_HAUTEUR).getInt());
             }
-            b.setTailleInitiale(largeurLigne > 0 ? largeurLigne : largeur, h);
+            b.setTailleInitiale(l0, h);
         }
+        l.elargir(largeur - largeurInitiale);
         for (int i = 0; i < valeurs.length && i < attributs.size(); i++) ecrire(attributs.get(i), l, valeurs[i]);
         lignes.add(l);
         if (conteneur == null || getAttributRupture() != null) construire();
@@ -113,6 +115,14 @@ public class WDZoneRepetee extends WDChamp {
             conteneur.addView(vueLigne(l));
             majSelection();
         }
+    }
+
+    /** Its rows follow its growth in width. */
+    @Override
+    public void redimensionner(int l, int h) {
+        int dl = l - largeur;
+        super.redimensionner(l, h);
+        for (Ligne ligne : lignes) ligne.elargir(dl);
     }
 
     public void supprimerTout() {
@@ -258,6 +268,12 @@ public class WDZoneRepetee extends WDChamp {
     private static final class Ligne extends WDChamp {
         final Map<WDChamp, WDChamp> copies = new IdentityHashMap<>();
         final Ligne[] bandes = new Ligne[2];
+
+        /** The row and its break bands grow by dl in width. */
+        void elargir(int dl) {
+            redimensionner(largeur + dl, hauteur);
+            for (Ligne b : bandes) if (b != null) b.redimensionner(b.largeur + dl, b.hauteur);
+        }
 
         /** A new instance of the template's class, initialised as the generated code does. */
         WDChamp copier(WDChamp modele) {
