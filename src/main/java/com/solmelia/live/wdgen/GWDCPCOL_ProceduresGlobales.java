@@ -2385,10 +2385,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					{
 						vWD_Lg.setValeur(5);
 					}
-					// Last three digits of the raw input. For 3,723,456 ms this gives "456". With
-					// precision 1 and position 2, the result is "1:02:03.4".
+					// Last three digits of the absolute value. For 3,723,456 ms this gives "456", and
+					// "040" for -40 ms. With precision 1 and position 2, the result is "1:02:03.4".
 					vWD_sMilliemes.setValeur(WDAPIChaine.droite(new WDChaineU("000").opPlus(
-							vWD_nHeu), 3));
+							vWD_nHeure_En_Milliemes), 3));
 					try
 					{
 						// The time is built from hundredths of a second, hence seconds × 100.

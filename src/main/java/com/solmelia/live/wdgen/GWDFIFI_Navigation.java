@@ -1,6 +1,8 @@
 package com.solmelia.live.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -13,7 +15,7 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 /**
  * Internal window of the map (shown in FI_Ecran0): CARTE_Position with the points of interest,
  * and the images of the POI types that FEN_POI offers. gnPOI_Perso is the sequence number of the
- * last POI added (FEN_POI sets it).
+ * last POI added (FEN_POI sets it); a tap on a marker runs ClicMarqueur.
  */
 public class GWDFIFI_Navigation extends WDFenetreInterne
 {
@@ -40,6 +42,23 @@ public class GWDFIFI_Navigation extends WDFenetreInterne
 	@Override
 	public void activerEcoute()
 	{
+	}
+
+	/**
+	 * Click action of the POI markers (FEN_POI gives it to each marker it adds): shows the tapped
+	 * marker's description, the label of its POI type.
+	 */
+	public void fWD_clicMarqueur(WDObjet vWD_Marqueur)
+	{
+		initExecProcLocale("ClicMarqueur");
+		try
+		{
+			WDAPIDialogue.info(vWD_Marqueur.getProp(EWDPropriete.PROP_DESCRIPTION).getString());
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	@Override

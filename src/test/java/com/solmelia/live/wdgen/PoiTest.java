@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import ws.StandInServer;
 
 /** J12: a long press on FI_Navigation's map opens FEN_POI; a tap on a type adds that POI. */
@@ -103,6 +104,14 @@ public class PoiTest {
       assertEquals(pos[0], m.getProp(PROP_POSITION).getProp(PROP_LATITUDE).getDouble(), 1e-9);
       assertEquals(pos[1], m.getProp(PROP_POSITION).getProp(PROP_LONGITUDE).getDouble(), 1e-9);
       assertEquals(42, nav.vWD_gnPOI_Perso.getInt());
+
+      // A tap on the new marker runs its click action, ClicMarqueur, which shows its label.
+      float[] e = nav.mWD_CARTE_Position.versEcran(pos[0], pos[1]);
+      long t = SystemClock.uptimeMillis();
+      carte.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, e[0], e[1], 0));
+      carte.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, e[0], e[1], 0));
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("Hôtel", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
       // Fermer closes without sending anything.
       poi = appuiLong(carte, x, y);

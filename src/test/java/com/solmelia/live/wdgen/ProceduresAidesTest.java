@@ -54,6 +54,7 @@ public class ProceduresAidesTest {
         assertEquals("01:23.45", heure(83456, 2, 2, true, 0));
         assertEquals("0:01:23.4", heure(83456, 1, 2, false, 0));
         assertEquals("-01:23.4", heure(-83456, 1, 2, true, 0));
+        assertEquals("-00:00.04", heure(-40, 2, 2, true, 0));
         assertEquals("1:02:03", heure(86400000 + 3723456, 0, 2, false, 0));
         assertEquals("", heure(0, 2, 2, false, 0));
         assertEquals("-83.456", heure(-83456, 2, 2, false, 1));
