@@ -79,6 +79,8 @@ public class GWDFIFI_Split extends WDFenetreInterne
       {
         // Nombre de points intermédiaires renvoyés par le WebService
         vWD_gnNombreCol.setValeur(GWDPTAO_Mobile.vWD_gResWSSplitInter.get("WS_Split_InterResult").getProp(EWDPropriete.PROP_OCCURRENCE));
+        // Only five split columns exist: further points are not shown.
+        if (vWD_gnNombreCol.opSup(5)) vWD_gnNombreCol.setValeur(5);
   
         // Si valeurs correctes
         vWD_rKlm.setValeur(GWDPTAO_Mobile.vWD_gResWSSplitInter.get("WS_Split_InterResult").get(1).get("rKlm"));
@@ -238,8 +240,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
   	  WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(3) ?
   			  new WDChaineU("Wait...") :
   			  new WDChaineU("Patientez...")).getString());
-  	  // The busy indicator is switched off after the if/else below, on both the error and the
-  	  // success branch.
+  	  // The busy indicator is switched off in the finally block, on every path.
   	  WDAPISablierReseau.sablierReseau(true);
   	  // Rows are cleared before the call, so a web service error leaves the table empty.
   	  WDAPITable.tableSupprimeTout(mWD_TABLE_Split);
@@ -294,8 +295,8 @@ public class GWDFIFI_Split extends WDFenetreInterne
 					vWD_nCol.opInc();
 
 					// The text colour is reset for each result before the branches below may set
-					// 10066431.
-					WDIndirection.get(new WDChaineU("COL_Split").opPlus(vWD_nCol).getString(), 4).get(vWD_nInd).setProp(EWDPropriete.PROP_COULEUR, 0);
+					// 10066431, in the five columns that exist.
+					if (vWD_nCol.opInfEgal(5)) WDIndirection.get(new WDChaineU("COL_Split").opPlus(vWD_nCol).getString(), 4).get(vWD_nInd).setProp(EWDPropriete.PROP_COULEUR, 0);
 
 					// A non-empty sEcart is shown as is. Otherwise a non-zero nTemps shows sTemps
 					// on the reference row and "=" on the others, and a zero nTemps shows "XXX" in
@@ -316,7 +317,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
 						else
 						{
 							vWD_sAffiche.setValeur("XXX");
-							WDIndirection.get(new WDChaineU("COL_Split").opPlus(vWD_nCol).getString(), 4).get(vWD_nInd).setProp(EWDPropriete.PROP_COULEUR, 10066431);
+							if (vWD_nCol.opInfEgal(5)) WDIndirection.get(new WDChaineU("COL_Split").opPlus(vWD_nCol).getString(), 4).get(vWD_nInd).setProp(EWDPropriete.PROP_COULEUR, 10066431);
 						}
 					}
 					else
@@ -339,7 +340,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
 						// and any other value gives 10066431, even when sEcart was supplied.
 						WDIndirection.get(new WDChaineU("COL_Split").opPlus(vWD_nCol).getString(), 4).get(vWD_nInd).setProp(EWDPropriete.PROP_COULEUR,
 								GWDPTAO_Mobile.vWD_gResWSSplitTemps1.get("WS_Split_Temps1Result").get(vWD_nLigne).get("nTemps").opSup(0) ? new WDEntier4(0) : new WDEntier4(10066431));
-						if (vWD_gsNumeroReference.opEgal(vWD_sNumeroEnCours) & WDIndirection.get(new WDChaineU("COL_Temps").opPlus(vWD_nCol).getString(), 4).get(vWD_nInd).getProp(
+						if (vWD_gsNumeroReference.opEgal(vWD_sNumeroEnCours) & WDIndirection.get(new WDChaineU("COL_Split").opPlus(vWD_nCol).getString(), 4).get(vWD_nInd).getProp(
 								EWDPropriete.PROP_COULEUR).opDiff(10066431))
 						{
 							WDIndirection.get(new WDChaineU("COL_Split").opPlus(vWD_nCol).getString(), 4).get(vWD_nInd).setProp(
@@ -350,9 +351,9 @@ public class GWDFIFI_Split extends WDFenetreInterne
 				}
 			}
 		}
-  		WDAPISablierReseau.sablierReseau(false);
     }
     finally {
+      WDAPISablierReseau.sablierReseau(false);
       finExecProcLocale();
     }
   }

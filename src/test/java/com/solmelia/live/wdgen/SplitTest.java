@@ -2,6 +2,7 @@ package com.solmelia.live.wdgen;
 
 import static com.solmelia.live.wdgen.GWDPTAO_Mobile.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.core.WDIndirection;
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -124,6 +127,24 @@ public class SplitTest {
       table("passages", passages + "1\t12\t1\t8\t1\t200000\n");
       vue("BTN_Toolbar9").performClick();
       assertEquals("112|-00:10.5|-00:29.2;107|-00:08.1|-00:25.4;214|03:10.5|07:27.3;33|-00:10.5|XXX;8|+00:09.4|XXX;", lignes(table));
+   }
+
+   @Test public void sixPointsCinqColonnes() throws Exception {
+      StringBuilder splits = new StringBuilder("nDb\tnMeet\tnEpreuve\tnPoint\trKlm\tnPrec\n");
+      StringBuilder passages = new StringBuilder("nDb\tnMeet\tnEpreuve\tsNumero\tnPoint\tnTemps\n");
+      for(int p = 1; p <= 6; p++) {
+         splits.append("1\t12\t1\t" + p + "\t" + p + "\t1\n");
+         passages.append("1\t12\t1\t107\t" + p + "\t" + p * 60000 + "\n1\t12\t1\t112\t" + p + "\t" + (p * 60000 + 2000) + "\n");
+      }
+      table("splits", splits.toString());
+      table("passages", passages.toString());
+      ViewGroup table = ouvreSplit();
+      // Six points, six results a number: the five columns are filled, the sixth point left out, and the busy indicator is gone.
+      assertEquals("N°|1 km|2 km|3 km|4 km|5 km", textes(lignes(table, -2)));
+      assertEquals("107|01:00.0|02:00.0|03:00.0|04:00.0|05:00.0;112|+00:02.0|+00:02.0|+00:02.0|+00:02.0|+00:02.0;", lignes(table));
+      assertNull(WDAPIDivers.getIndicateur(WDCollProcAndroid.getActiviteEnCours()));
+      lignes(table, 1).performClick();
+      assertEquals("107|-00:02.0|-00:02.0|-00:02.0|-00:02.0|-00:02.0;112|01:02.0|02:02.0|03:02.0|04:02.0|05:02.0;", lignes(table));
    }
 
    @Test public void serviceEnPanne() throws Exception {
