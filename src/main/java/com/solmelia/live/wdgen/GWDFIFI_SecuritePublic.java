@@ -124,8 +124,8 @@ public class GWDFIFI_SecuritePublic extends WDFenetreInterne
 									// The web service returns the image encrypted
 									vWD_bufImg.setValeur(WDAPICrypt.decrypte(vWD_sImage,"DECRYPT_KEY_PLACEHOLDER",0,true));
 									// Scaling happens only when the server gives both dimensions
-									// above zero. Otherwise nLargeur and nHauteur keep the
-									// previous row's values, or 0 for the first row.
+									// above zero. Otherwise the image keeps the zone's full size,
+									// as set in init().
 									if(GWDPTAO_Mobile.ms_Project.vWD_gResWSImagesListe.get("WS_ImagesListeResult").get(GWDPTAO_Mobile.ms_Project.vWD_gnInd).get("nLargeur").opSup(0) & GWDPTAO_Mobile.ms_Project.vWD_gResWSImagesListe.get("WS_ImagesListeResult").get(GWDPTAO_Mobile.ms_Project.vWD_gnInd).get("nHauteur").opSup(0))
 									{
 										// Images fill the zone width minus 10.
@@ -133,6 +133,11 @@ public class GWDFIFI_SecuritePublic extends WDFenetreInterne
 										// Height keeps the image's aspect ratio. For a 320 wide
 										// zone and a 155x100 image: 310 / 155 * 100 = 200.
 										vWD_nHauteur.setValeur(mWD_ZR_Securite.getProp(EWDPropriete.PROP_LARGEUR).opMoins(10).opDiv(GWDPTAO_Mobile.ms_Project.vWD_gResWSImagesListe.get("WS_ImagesListeResult").get(GWDPTAO_Mobile.ms_Project.vWD_gnInd).get("nLargeur")).opMult(GWDPTAO_Mobile.ms_Project.vWD_gResWSImagesListe.get("WS_ImagesListeResult").get(GWDPTAO_Mobile.ms_Project.vWD_gnInd).get("nHauteur")));
+									}
+									else
+									{
+										vWD_nLargeur.setValeur(mWD_ZR_Securite.getProp(EWDPropriete.PROP_LARGEUR));
+										vWD_nHauteur.setValeur(mWD_ZR_Securite.getProp(EWDPropriete.PROP_HAUTEUR));
 									}
 									// The values must follow the order in which
 									// initialiserSousObjets registers the attributes: name, image,

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -52,12 +53,13 @@ public class SecuritePublicTest {
    private void image(String nom, int l, int h) throws Exception {
       File f = new File(dossier.getRoot(), "images/SolmeLiaLive/" + nom);
       f.getParentFile().mkdirs();
-      ImageIO.write(new BufferedImage(l, h, BufferedImage.TYPE_INT_RGB), "png", f);
+      ImageIO.write(new BufferedImage(l, h, BufferedImage.TYPE_INT_RGB), nom.substring(nom.length() - 3), f);
    }
 
    @Test public void imagesALaLargeurDeLaZone() throws Exception {
       image("a.png", 60, 30);
       image("b.png", 20, 40);
+      image("c.jpg", 30, 30); // the server gives no size for it
       serveur = StandInServer.start(dossier.getRoot());
       demarre(dossier.getRoot());
       GWDCPCOL_ProceduresGlobales.fWD_fenetre_Change(new WDEntier4(0), new WDChaineU("FI_SecuritePublic"));
@@ -65,7 +67,7 @@ public class SecuritePublicTest {
       GWDFIFI_SecuritePublic fi = GWDPTAO_Mobile.ms_Project.getFI_SecuritePublic();
       assertEquals("Sécurité public", ((TextView)fi.mWD_LIB_Fen_Titre.getVue()).getText().toString());
       ViewGroup lignes = (ViewGroup)((ViewGroup)fi.mWD_ZR_Securite.getVue()).getChildAt(0);
-      assertEquals(2, lignes.getChildCount());
+      assertEquals(3, lignes.getChildCount());
       int[][] tailles = {{60, 30}, {20, 40}};
       for(int n = 1; n <= 2; n++) {
          ImageView iv = (ImageView)((WDChamp)fi.mWD_ZR_Securite.get(n).get("IMG_Image")).getVue();
@@ -77,6 +79,10 @@ public class SecuritePublicTest {
          assertEquals(px(iv, 310), iv.getLayoutParams().width);
          assertEquals(px(iv, 310 * tailles[n - 1][1] / tailles[n - 1][0]), iv.getLayoutParams().height);
       }
+      // Without a size from the server, the image keeps the zone's own size.
+      ImageView iv = (ImageView)((WDChamp)fi.mWD_ZR_Securite.get(3).get("IMG_Image")).getVue();
+      assertEquals(px(iv, fi.mWD_ZR_Securite.getProp(EWDPropriete.PROP_LARGEUR).getInt()), iv.getLayoutParams().width);
+      assertEquals(px(iv, fi.mWD_ZR_Securite.getProp(EWDPropriete.PROP_HAUTEUR).getInt()), iv.getLayoutParams().height);
 
       // Opened again while the list fails: the error is shown and the zone stays empty.
       serveur.fail("WS_ImagesListe");
