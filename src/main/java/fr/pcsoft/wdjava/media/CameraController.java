@@ -116,7 +116,7 @@ public class CameraController extends CameraManager {
    */
 	@Override
 	protected boolean isAutoFocusSupported() {
-		return getFacing(cameraIndex)==Camera.CameraInfo.CAMERA_FACING_FRONT;
+		return getFacing(cameraIndex)==Camera.CameraInfo.CAMERA_FACING_BACK;
 	}
 
   /**

@@ -128,6 +128,8 @@ class CaptureResultReceiver
 									catch (FileException fe)
 									{
 										DebugLog.logError(strCopyErrorMessage, fe);
+										// The media file is gone: the capture stays in the temporary file
+										strUrl = strCheminFichierTemp;
 									}
 								}
 			    			}

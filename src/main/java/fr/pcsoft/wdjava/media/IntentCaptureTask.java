@@ -79,8 +79,9 @@ final class IntentCaptureTask extends PendingTask {
                 Intent intentLink = new Intent(strViewAction, linkUri);
                 activiteEnCours.startActivity(intentLink);
             }
-            setResult(new CameraException(Messages.getMessage(
+            setError(new CameraException(Messages.getMessage(
                     strErrorMessage, new String[0])));
+            complete();
         }
     }
 
