@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import ws.StandInServer;
 
-/** J1: the launcher shows the splash, starts the project and opens the main window. */
+/** The launcher shows the splash, starts the project and opens the main window. */
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();

@@ -6,7 +6,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
 public class WDAPIVM {
-    // ---- VALUES part: nation, errors, mode
+    // ---- nation, errors, mode
 
     /** Nation codes: 3 English, 5 French. */
     public static final int NATION_ANGLAIS = 3, NATION_FRANCAIS = 5;
@@ -39,7 +39,7 @@ public class WDAPIVM {
     /** The app never runs in the editor's test mode. */
     public static WDObjet enModeTest() { return new WDBooleen(false); }
 
-    // ---- UI-CORE part: processes, threads, procedures by name (below this line)
+    // ---- processes, threads, procedures by name
 
     // Events of executeTraitement: 18 click, 17 selection or change, 14 the internal window's init
     // again, 10 a procedure named by a path. Procedures by name: WDCollProcAndroid.appelerProcedure.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J6: Epreuves_Liste and Etape_Liste fill the championship combo of the circuit dashboard. */
+/** Epreuves_Liste and Etape_Liste fill the championship combo of the circuit dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class ListesEpreuvesTest {
     private static final WDChaineU COMBO = new WDChaineU("FEN_Principale.FI_Ecran0.COMBO_Champ");

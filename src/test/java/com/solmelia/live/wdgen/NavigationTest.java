@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: the history of internal windows, the toolbar layout and ZRHauteur; J16: EnModeTablette, Bouton_Messagerie_Active, Application_Quitte. */
+/** The history of internal windows, the toolbar layout and ZRHauteur; EnModeTablette, Bouton_Messagerie_Active, Application_Quitte. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     @Rule public TemporaryFolder dossier = new TemporaryFolder();

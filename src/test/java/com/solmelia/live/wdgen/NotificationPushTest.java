@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import ws.StandInServer;
 
-/** J15: the registration answer and the messages the push service broadcasts to the started app. */
+/** The registration answer and the messages the push service broadcasts to the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPushTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();

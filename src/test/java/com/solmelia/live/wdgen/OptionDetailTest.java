@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J8: FI_OptionDetail lists the values of each option, ticks the current one and keeps the one tapped. */
+/** FI_OptionDetail lists the values of each option, ticks the current one and keeps the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionDetailTest {
     @Rule public TemporaryFolder dossier = new TemporaryFolder();

@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.core.application.WDAppManager;
 
 import static com.solmelia.live.wdgen.GWDPTAO_Mobile.*;
 
-/** J2: the settings file PKS_Param written by Param_Ecrit and read by Param_Lit. */
+/** The settings file PKS_Param written by Param_Ecrit and read by Param_Lit. */
 @RunWith(RobolectricTestRunner.class)
 public class ParamFichierTest {
     private static final String[] CLES = {"Langue", "Défaut", "MonNuméro", "PDFSupprime", "Radio", "Animation", "ModeCarte", "Etape",

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import ws.StandInServer;
 
-/** J12: a long press on FI_Navigation's map opens FEN_POI; a tap on a type adds that POI. */
+/** A long press on FI_Navigation's map opens FEN_POI; a tap on a type adds that POI. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 import ws.StandInServer;
 
-/** J13: Urgence opens FI_Abandon_Signale, Position_Trouve shows my address there, DernièrePositionConnue polls the GPS. */
+/** Urgence opens FI_Abandon_Signale, Position_Trouve shows my address there, DernièrePositionConnue polls the GPS. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();

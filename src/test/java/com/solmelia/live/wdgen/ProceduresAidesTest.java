@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-/** J16: the helper procedures that need no window of the program. */
+/** The helper procedures that need no window of the program. */
 @RunWith(RobolectricTestRunner.class)
 public class ProceduresAidesTest {
     private static String date(String d) {

@@ -31,7 +31,7 @@ import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import ws.StandInServer;
 
-/** J3, J4, J5: the global procedures that call PKS_Webservice, on the stand-in and on its errors. */
+/** The global procedures that call PKS_Webservice, on the stand-in and on its errors. */
 @RunWith(RobolectricTestRunner.class)
 public class ProceduresWebSrvTest {
     @Rule

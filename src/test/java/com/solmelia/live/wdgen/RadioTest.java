@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import ws.StandInServer;
 
-/** J14: the radio button of FI_TableauBordCircuit starts and stops gsRadioUrl in MM_Radio. */
+/** The radio button of FI_TableauBordCircuit starts and stops gsRadioUrl in MM_Radio. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import ws.StandInServer;
 
-/** J11: FI_SecuritePublic lists the images of the app's folder, decrypted, at the zone width. */
+/** FI_SecuritePublic lists the images of the app's folder, decrypted, at the zone width. */
 @RunWith(RobolectricTestRunner.class)
 public class SecuritePublicTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();

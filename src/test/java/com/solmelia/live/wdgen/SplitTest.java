@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import ws.StandInServer;
 
-/** J10: FI_Split opened from the main window shows the split times and recomputes the gaps. */
+/** FI_Split opened from the main window shows the split times and recomputes the gaps. */
 @RunWith(RobolectricTestRunner.class)
 public class SplitTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();

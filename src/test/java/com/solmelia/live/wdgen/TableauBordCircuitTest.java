@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import ws.StandInServer;
 
-/** J9: FI_TableauBordCircuit opened from the main window lists the meeting's files and opens them. */
+/** FI_TableauBordCircuit opened from the main window lists the meeting's files and opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class TableauBordCircuitTest {
    @Rule public TemporaryFolder dossier = new TemporaryFolder();
