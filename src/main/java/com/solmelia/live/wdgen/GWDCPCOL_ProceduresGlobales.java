@@ -28,7 +28,6 @@ import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.j;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ws.WDWSClient;
@@ -999,20 +998,20 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       WDObjet vWD_sFen_Actuelle = new WDChaineU();
       vWD_nFenPlan.setValeur(0);
       GWDPTAO_Mobile ms_Project = GWDPTAO_Mobile.ms_Project;
-      WDIndirection.get(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true);
+      WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true);
       WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString(), 1).setProp(EWDPropriete.PROP_PLAN, GWDPTAO_Mobile.vWD_gnAnim_PlanActif);
       // In test mode, 22 pixels are kept free at the bottom of the window
-      WDIndirection.get(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).setProp(EWDPropriete.PROP_HAUTEUR, WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString(), 1).getProp(EWDPropriete.PROP_HAUTEUR).opMoins((WDAPIVM.enModeTest().opEgal(true) ? new WDEntier4(22) : new WDEntier4(0))));
+      WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).setProp(EWDPropriete.PROP_HAUTEUR, WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString(), 1).getProp(EWDPropriete.PROP_HAUTEUR).opMoins((WDAPIVM.enModeTest().opEgal(true) ? new WDEntier4(22) : new WDEntier4(0))));
       // For target 2, the width leaves room for FI_Ecran_Meeting.
-      WDIndirection.get(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).setProp(EWDPropriete.PROP_LARGEUR, WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString(), 1).getProp(EWDPropriete.PROP_LARGEUR).opMoins((GWDPTAO_Mobile.vWD_gnCible.opEgal(2) ? WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".FI_Ecran_Meeting").getString(), 4).getProp(EWDPropriete.PROP_LARGEUR) : new WDEntier4(0))));
+      WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).setProp(EWDPropriete.PROP_LARGEUR, WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString(), 1).getProp(EWDPropriete.PROP_LARGEUR).opMoins((GWDPTAO_Mobile.vWD_gnCible.opEgal(2) ? WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".FI_Ecran_Meeting").getString(), 4).getProp(EWDPropriete.PROP_LARGEUR) : new WDEntier4(0))));
       // This is read before any entry is removed, so the window shown before the change is stored
       // as the previous window of the new entry.
-      vWD_sFen_Actuelle.setValeur(WDIndirection.get(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).getProp(EWDPropriete.PROP_FENETRESOURCE));
+      vWD_sFen_Actuelle.setValeur(WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).getProp(EWDPropriete.PROP_FENETRESOURCE));
       // When the current window is treated as empty, nPosCourante is 1 and every entry is removed.
-      vWD_nPosCourante.setValeur((vWD_bFenActuelleVide.opEgal(true) ? new WDEntier4(1) : WDAPIFenetreInterne.fiListePosition(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)).opPlus(1)));
+      vWD_nPosCourante.setValeur((vWD_bFenActuelleVide.opEgal(true) ? new WDEntier4(1) : WDAPIFenetreInterne.fiListePosition(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)).opPlus(1)));
       // Example: at position 3 of 5 entries, nPosCourante is 4, entries 5 and 4 are removed, and
       // the new window becomes entry 4.
-      vWD_nFen.setValeur(WDAPIFenetreInterne.fiListeOccurrence(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)));
+      vWD_nFen.setValeur(WDAPIFenetreInterne.fiListeOccurrence(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)));
       // Capping at 10 removes entries from 10 onward, so at most 9 remain before the add and 10
       // after it.
       if (vWD_nPosCourante.opSup(10)) {
@@ -1025,20 +1024,20 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
           fWD_bouton_Messagerie_Active();
         }
         GWDPTAO_Mobile.vWD_gtabFenetre_Courante.get(vWD_nFen).setValeur("");
-        WDAPIFenetreInterne.fiListeSupprime(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp), vWD_nFen.getInt());
+        WDAPIFenetreInterne.fiListeSupprime(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp), vWD_nFen.getInt());
         // The count is read again after each removal, so the loop stops once fewer entries than
         // nPosCourante remain.
-        vWD_nFen.setValeur(WDAPIFenetreInterne.fiListeOccurrence(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)));
+        vWD_nFen.setValeur(WDAPIFenetreInterne.fiListeOccurrence(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)));
       }
-      if (WDAPIFenetreInterne.fiListeAjoute(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(
+      if (WDAPIFenetreInterne.fiListeAjoute(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(
             GWDPTAO_Mobile.vWD_gsAnim_PlanChamp), vWD_sFenNom).opDiff(0)) {
         // If the list cannot move on while holding more than one entry, only the error text is
         // shown and both history arrays stay unchanged.
-        if (WDAPIFenetreInterne.fiListeSuivant(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)).opEgal(false) & WDAPIFenetreInterne.fiListeOccurrence(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)).opSup(1)) {
+        if (WDAPIFenetreInterne.fiListeSuivant(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)).opEgal(false) & WDAPIFenetreInterne.fiListeOccurrence(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)).opSup(1)) {
           WDAPIDialogue.info(vWD_sFenNom.getString(), new String[]{WDAPIVM.erreurInfo(19).getString()});
         } else {
-          GWDPTAO_Mobile.vWD_gtabFenetre_Prec.get(WDAPIFenetreInterne.fiListePosition(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp))).setValeur(vWD_sFen_Actuelle);
-          GWDPTAO_Mobile.vWD_gtabFenetre_Courante.get(WDAPIFenetreInterne.fiListePosition(((j) GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".")).opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp))).setValeur(vWD_sFenNom);
+          GWDPTAO_Mobile.vWD_gtabFenetre_Prec.get(WDAPIFenetreInterne.fiListePosition(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp))).setValeur(vWD_sFen_Actuelle);
+          GWDPTAO_Mobile.vWD_gtabFenetre_Courante.get(WDAPIFenetreInterne.fiListePosition(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp))).setValeur(vWD_sFenNom);
         }
       }
       if (GWDPTAO_Mobile.vWD_gnCible.opEgal(1)) {
@@ -1367,21 +1366,21 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 
 			vWD_nRet.setValeur(0);
 			WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice","PKS_Webservice");
-			((WDObjet)GWDPTAO_Mobile.vWD_gResWSWebSrvDispo).setValeur(clientWS.invoquerMethode("WS_WebSrvDispo", new WDObjet[]{((WDObjet)GWDPTAO_Mobile.vWD_gsAppliNom)}));
+			GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.setValeur(clientWS.invoquerMethode("WS_WebSrvDispo", new WDObjet[]{GWDPTAO_Mobile.vWD_gsAppliNom}));
 			if (WDObjet.ErreurDetectee.opEgal(false))
 			{
 				// With zero or several entries, the globals below keep their previous values.
-				if (((WDObjet)GWDPTAO_Mobile.vWD_gResWSWebSrvDispo).get("WS_WebSrvDispoResult").getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(1))
+				if (GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(1))
 				{
-					if (((WDObjet)GWDPTAO_Mobile.vWD_gResWSWebSrvDispo).get("WS_WebSrvDispoResult").get(1).get("nOK").opEgal(1))
+					if (GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").get(1).get("nOK").opEgal(1))
 					{
 						// The announcement image, security and image count are copied even when
 						// nOK is not 1.
 						vWD_nRet.setValeur(1);
 					}
-					((WDObjet)GWDPTAO_Mobile.vWD_gsImgAnnonce).setValeur(((WDObjet)GWDPTAO_Mobile.vWD_gResWSWebSrvDispo).get("WS_WebSrvDispoResult").get(1).get("sImgAnnonce"));
-					((WDObjet)GWDPTAO_Mobile.vWD_gnSecurite).setValeur(((WDObjet)GWDPTAO_Mobile.vWD_gResWSWebSrvDispo).get("WS_WebSrvDispoResult").get(1).get("nSecurite"));
-					((WDObjet)GWDPTAO_Mobile.vWD_gnImagesNombre).setValeur(((WDObjet)GWDPTAO_Mobile.vWD_gResWSWebSrvDispo).get("WS_WebSrvDispoResult").get(1).get("nImagesNombre"));
+					GWDPTAO_Mobile.vWD_gsImgAnnonce.setValeur(GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").get(1).get("sImgAnnonce"));
+					GWDPTAO_Mobile.vWD_gnSecurite.setValeur(GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").get(1).get("nSecurite"));
+					GWDPTAO_Mobile.vWD_gnImagesNombre.setValeur(GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").get(1).get("nImagesNombre"));
 				}
 			}
 
@@ -1401,7 +1400,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			// Nation 3 gets the English text; every other nation gets French.
-			WDAPIDialogue.info(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Number ").opPlus(((WDObjet)vWD_sNum)).opPlus(" not found")):(new WDChaineU("Numéro ").opPlus(((WDObjet)vWD_sNum)).opPlus(" non trouvé"))).getString());
+			WDAPIDialogue.info(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Number ").opPlus(vWD_sNum).opPlus(" not found")):(new WDChaineU("Numéro ").opPlus(vWD_sNum).opPlus(" non trouvé"))).getString());
 		}
 		finally
 		{
@@ -1418,7 +1417,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// procedure still run.
 			if (fWD_webSrvDisponible().opEgal(0))
 			{
-				WDAPIFenetre.titreSuivant(((WDObjet)GWDPTAO_Mobile.vWD_gsAppliTitre).getString());
+				WDAPIFenetre.titreSuivant(GWDPTAO_Mobile.vWD_gsAppliTitre.getString());
 				WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("You must be connected to the Internet to use this application")):(new WDChaineU("Vous devez être connecté au réseau internet pour pouvoir utiliser cette application"))).getString());
 				WDAPIFenetre.ferme();
 			}
@@ -1428,23 +1427,23 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			}
 			// A zero flag means the radio defaults were never stored. They are set here and
 			// persisted through Param_Ecrit so this runs only once.
-			if (((WDObjet)GWDPTAO_Mobile.vWD_gbRadioDefaut).opEgal(0))
+			if (GWDPTAO_Mobile.vWD_gbRadioDefaut.opEgal(0))
 			{
-				((WDObjet)GWDPTAO_Mobile.vWD_gbRadioDefaut).setValeur(1);
-				((WDObjet)GWDPTAO_Mobile.vWD_gbRadioEcoute).setValeur(1);
-				fWD_param_Ecrit(((WDObjet)GWDPTAO_Mobile.vWD_gnMeet_EnCours), ((WDObjet)GWDPTAO_Mobile.vWD_gsMonMunero));
+				GWDPTAO_Mobile.vWD_gbRadioDefaut.setValeur(1);
+				GWDPTAO_Mobile.vWD_gbRadioEcoute.setValeur(1);
+				fWD_param_Ecrit(GWDPTAO_Mobile.vWD_gnMeet_EnCours, GWDPTAO_Mobile.vWD_gsMonMunero);
 			}
 			((WDObjet)GWDPTAO_Mobile.vWD_gnAut).setValeur(1);
-			((WDObjet)GWDPTAO_Mobile.vWD_gbArchives).setValeur(true);
-			if (((WDObjet)GWDPTAO_Mobile.vWD_gsAppliNom).opEgal("PKS Tour Auto"))
+			GWDPTAO_Mobile.vWD_gbArchives.setValeur(true);
+			if (GWDPTAO_Mobile.vWD_gsAppliNom.opEgal("PKS Tour Auto"))
 			{
 				((WDObjet)GWDPTAO_Mobile.vWD_gbArchives).setValeur(((WDObjet)GWDPTAO_Mobile.vWD_gnAut).opEgal(1)?new WDBooleen(true):new WDBooleen(false));
 			}
-			if (((WDObjet)GWDPTAO_Mobile.vWD_gsAppliNom).opEgal("PKS LiveACM"))
+			if (GWDPTAO_Mobile.vWD_gsAppliNom.opEgal("PKS LiveACM"))
 			{
-				((WDObjet)GWDPTAO_Mobile.vWD_gbArchives).setValeur(true);
+				GWDPTAO_Mobile.vWD_gbArchives.setValeur(true);
 			}
-			WDIndirection.get((((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).getString()), 1).setProp(EWDPropriete.PROP_PLAN, 0);
+			WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString()), 1).setProp(EWDPropriete.PROP_PLAN, 0);
 			// Application_Init runs through system timer 1 rather than being called directly. It
 			// therefore starts only after this procedure and the window opening have returned.
 			WDAPITimer.timerSys(new WDChaineU("COL_ProcéduresGlobales.Application_Init"), new WDEntier4(1), 1L);
@@ -1463,9 +1462,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// Timer 1 is ended first so that Application_Init runs only once and does not fire
 			// again at every period.
 			WDAPITimer.finTimerSys(1);
-			WDIndirection.get((((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).getString()), 1).setProp(EWDPropriete.PROP_TITRE, "");
-			WDIndirection.get((((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).getString()), 1).setProp(EWDPropriete.PROP_PLAN, 0);
-			((WDObjet)GWDPTAO_Mobile.vWD_gnMeet_Lecture).setValeur(1);
+			WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString()), 1).setProp(EWDPropriete.PROP_TITRE, "");
+			WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString()), 1).setProp(EWDPropriete.PROP_PLAN, 0);
+			GWDPTAO_Mobile.vWD_gnMeet_Lecture.setValeur(1);
 			fWD_page_Annonce();
 		}
 		finally
@@ -1501,7 +1500,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_sFen = new WDChaineU();
 
 			// When the target is 1, "FI_Ecran0" is chosen whatever name is passed.
-			if (((WDObjet)GWDPTAO_Mobile.vWD_gnCible).opEgal(1))
+			if (GWDPTAO_Mobile.vWD_gnCible.opEgal(1))
 			{
 				vWD_sFen.setValeur("FI_Ecran0");
 			}
@@ -1521,7 +1520,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					vWD_sFen.setValeur("FI_Ecran0");
 				}
 			}
-			return(((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(((WDObjet)vWD_sFen)));
+			return(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(vWD_sFen));
 		}
 		finally
 		{
@@ -1541,23 +1540,23 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 				vWD_sRub.setValeur("BTN_Toolbar8");
 				// This toggles playback: a stopped radio is started, a playing one is closed.
-				if (((WDObjet)GWDPTAO_Mobile.vWD_gbRadioStatus).opEgal(false))
+				if (GWDPTAO_Mobile.vWD_gbRadioStatus.opEgal(false))
 				{
 					WDAPIFenetre.titreSuivant(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Trying starting radio, wait...")):(new WDChaineU("Démarrage radio, patientez..."))).getString());
-					if (((WDObjet)GWDPTAO_Mobile.vWD_gbRadioEcoute).opEgal(true))
+					if (GWDPTAO_Mobile.vWD_gbRadioEcoute.opEgal(true))
 					{
 						// A URL made only of spaces counts as missing, and the status stays false.
-						if (WDAPIChaine.sansEspace(((WDObjet)GWDPTAO_Mobile.vWD_gsRadioUrl)).opDiff(""))
+						if (WDAPIChaine.sansEspace(GWDPTAO_Mobile.vWD_gsRadioUrl).opDiff(""))
 						{
-							((WDObjet)GWDPTAO_Mobile.vWD_gbRadioStatus).setValeur(WDAPIMediaPlayer.multimediaJoue(WDIndirection.get((((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".MM_Radio").getString()), 4), ((WDObjet)GWDPTAO_Mobile.vWD_gsRadioUrl).getString()));
-							if (((WDObjet)GWDPTAO_Mobile.vWD_gbRadioStatus).opEgal(false))
+							GWDPTAO_Mobile.vWD_gbRadioStatus.setValeur(WDAPIMediaPlayer.multimediaJoue(WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".MM_Radio").getString()), 4), GWDPTAO_Mobile.vWD_gsRadioUrl.getString()));
+							if (GWDPTAO_Mobile.vWD_gbRadioStatus.opEgal(false))
 							{
 								WDAPIFenetre.titreSuivant("Radio live");
 								WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio not available")):(new WDChaineU("Radio non disponible"))).getString());
 							}
 							else
 							{
-								WDIndirection.get((vWD_sRub.getString()), 4).setProp(EWDPropriete.PROP_IMAGE, WDIndirection.get((((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".IMG_Radio_Down").getString()), 4));
+								WDIndirection.get((vWD_sRub.getString()), 4).setProp(EWDPropriete.PROP_IMAGE, WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".IMG_Radio_Down").getString()), 4));
 							}
 						}
 						else
@@ -1569,13 +1568,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 				else
 				{
-					WDAPIMediaPlayer.multimediaFerme(WDIndirection.get((((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".MM_Radio").getString()), 4));
-					((WDObjet)GWDPTAO_Mobile.vWD_gbRadioStatus).setValeur(false);
-					WDIndirection.get((vWD_sRub.getString()), 4).setProp(EWDPropriete.PROP_IMAGE, WDIndirection.get((((WDObjet)GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".IMG_Radio_Up").getString()), 4));
+					WDAPIMediaPlayer.multimediaFerme(WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".MM_Radio").getString()), 4));
+					GWDPTAO_Mobile.vWD_gbRadioStatus.setValeur(false);
+					WDIndirection.get((vWD_sRub.getString()), 4).setProp(EWDPropriete.PROP_IMAGE, WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".IMG_Radio_Up").getString()), 4));
 				}
 				// The button label names the next action, so "Radio off" shows while playing. Both
 				// nations use the same words.
-				WDIndirection.get((vWD_sRub.getString()), 4).setProp(EWDPropriete.PROP_LIBELLE, ((((WDObjet)GWDPTAO_Mobile.vWD_gbRadioStatus).opEgal(true))?(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio off")):(new WDChaineU("Radio off")))):(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio on")):(new WDChaineU("Radio on"))))));
+				WDIndirection.get((vWD_sRub.getString()), 4).setProp(EWDPropriete.PROP_LIBELLE, ((GWDPTAO_Mobile.vWD_gbRadioStatus.opEgal(true))?(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio off")):(new WDChaineU("Radio off")))):(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio on")):(new WDChaineU("Radio on"))))));
 			}
 			else
 			{
@@ -1654,28 +1653,28 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// The list is emptied before the call, so it stays empty if the service fails.
 			WDAPIListe.listeSupprimeTout(WDIndirection.get((vWD_sRub.getString()), 4));
 			WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice","PKS_Webservice");
-			((WDObjet)GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple).setValeur(clientWS.invoquerMethode("WS_EpreuvesListeSimple", new WDObjet[]{((WDObjet)GWDPTAO_Mobile.vWD_gnMeet_DataBase), ((WDObjet)GWDPTAO_Mobile.vWD_gnMeet_EnCours), ((WDObjet)GWDPTAO_Mobile.vWD_gnLangue)}));
+			GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple.setValeur(clientWS.invoquerMethode("WS_EpreuvesListeSimple", new WDObjet[]{GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours, GWDPTAO_Mobile.vWD_gnLangue}));
 			if (!WDObjet.ErreurDetectee.opEgal(true))
 			{
-				((WDObjet)GWDPTAO_Mobile.vWD_gnInd).setValeur(1);
+				GWDPTAO_Mobile.vWD_gnInd.setValeur(1);
 				while (true)
 				{
 					// Indexes run from 1 through the occurrence count inclusive; an empty result
 					// adds no rows. The index is the shared global gnInd.
-					if (!(((WDObjet)GWDPTAO_Mobile.vWD_gnInd).opInfEgal(((WDObjet)GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple).get("WS_EpreuvesListeSimpleResult").getProp(EWDPropriete.PROP_OCCURRENCE))))
+					if (!(GWDPTAO_Mobile.vWD_gnInd.opInfEgal(GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple.get("WS_EpreuvesListeSimpleResult").getProp(EWDPropriete.PROP_OCCURRENCE))))
 					{
 						break;
 					}
 					// Each row is the label followed by its number wrapped as a gLien link value.
-					WDAPIListe.listeAjoute(WDIndirection.get((vWD_sRub.getString()), 4), ((WDObjet)GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple).get("WS_EpreuvesListeSimpleResult").get(((WDObjet)GWDPTAO_Mobile.vWD_gnInd)).get("sLibelle").opPlus(WDAPIDessin.gLien(((WDObjet)GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple).get("WS_EpreuvesListeSimpleResult").get(((WDObjet)GWDPTAO_Mobile.vWD_gnInd)).get("nNumero").getString())).getString());
-					((WDObjet)GWDPTAO_Mobile.vWD_gnInd).opInc();
+					WDAPIListe.listeAjoute(WDIndirection.get((vWD_sRub.getString()), 4), GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple.get("WS_EpreuvesListeSimpleResult").get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle").opPlus(WDAPIDessin.gLien(GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple.get("WS_EpreuvesListeSimpleResult").get(GWDPTAO_Mobile.vWD_gnInd).get("nNumero").getString())).getString());
+					GWDPTAO_Mobile.vWD_gnInd.opInc();
 				}
 			}
 			else
 			{
 				// The details from ErreurInfo fill the parameter of the configured web service
 				// message.
-				WDAPIDialogue.erreur(((WDObjet)GWDPTAO_Mobile.vWD_gsMsg_WebSrv).getString(), 
+				WDAPIDialogue.erreur(GWDPTAO_Mobile.vWD_gsMsg_WebSrv.getString(), 
 					new String[]{WDAPIVM.erreurInfo().getString()});
 			}
 		}

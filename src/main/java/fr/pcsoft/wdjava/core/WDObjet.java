@@ -46,11 +46,11 @@ public class WDObjet {
     /** Assignment; the argument is a WDObjet, or a Java String, Number, Boolean or byte[]. */
     public void setValeur(Object valeur) { throw WDException.erreur("Affectation impossible dans " + getClass().getSimpleName()); }
 
-    public void setValeur(int valeur) { setValeur((Object) new WDEntier4(valeur)); }
+    public void setValeur(int valeur) { setValeur(new WDEntier4(valeur)); }
 
-    public void setValeur(String valeur) { setValeur((Object) new WDChaineU(valeur)); }
+    public void setValeur(String valeur) { setValeur(new WDChaineU(valeur)); }
 
-    public void setValeur(boolean valeur) { setValeur((Object) new WDBooleen(valeur)); }
+    public void setValeur(boolean valeur) { setValeur(new WDBooleen(valeur)); }
 
     /** What is stored when this value is assigned to a variant or appended to an array: a copy
      * for plain values and structures, the object itself for what is kept by reference. */
@@ -77,9 +77,9 @@ public class WDObjet {
 
     public void setProp(EWDPropriete propriete, Object valeur) { throw WDException.erreur("Propriété " + nomProp(propriete) + " inconnue"); }
 
-    public void setProp(EWDPropriete propriete, int valeur) { setProp(propriete, (Object) new WDEntier4(valeur)); }
+    public void setProp(EWDPropriete propriete, int valeur) { setProp(propriete, new WDEntier4(valeur)); }
 
-    public void setProp(EWDPropriete propriete, boolean valeur) { setProp(propriete, (Object) new WDBooleen(valeur)); }
+    public void setProp(EWDPropriete propriete, boolean valeur) { setProp(propriete, new WDBooleen(valeur)); }
 
     public boolean isMemoBinaire() { return false; }
 
@@ -110,9 +110,9 @@ public class WDObjet {
 
     public WDObjet opDiv(int n) { return diviser(getDouble(), n); }
 
-    public void opInc() { setValeur((Object) nombre(getDouble() + 1)); }
+    public void opInc() { setValeur(nombre(getDouble() + 1)); }
 
-    public void opDec() { setValeur((Object) nombre(getDouble() - 1)); }
+    public void opDec() { setValeur(nombre(getDouble() - 1)); }
 
     // ---- comparisons
 

@@ -610,11 +610,11 @@ public class CameraManager
 					propertySet = true;
 				}
 				if (propertySet) {
-					parameters.set(SCENE_KEY, (int) mode);
+					parameters.set(SCENE_KEY, mode);
 				}
 			}
 			else if (name.equals(GEO_POSITION_KEY)) {
-				WDGeoPosition position = (WDGeoPosition) value
+				WDGeoPosition position = value
 						.checkType(WDGeoPosition.class);
 				if (position != null) {
 					if (!position.isValid()) {

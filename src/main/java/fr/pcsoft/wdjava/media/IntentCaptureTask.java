@@ -57,7 +57,7 @@ final class IntentCaptureTask extends PendingTask {
         Intent intent = new Intent(strAction);
         intent.addCategory(strCategory);
         if (!strFormats.equals("")) {
-            intent.putExtra(strFormatsExtra, strFormats.toString());
+            intent.putExtra(strFormatsExtra, strFormats);
         }
         final IntentCaptureReceiver bcrDeFermetureReceiver = new IntentCaptureReceiver(this);
         try {

@@ -67,7 +67,7 @@ public class ThumbnailSaver {
       video=BitmapFactory.decodeStream(streamSrc);
       if(video!=null) {
         if(nWidth<=0 || nHeight<=0) {
-          nWidth=(int)(DEFAULT_SIZE*Float.valueOf((float)video.getWidth()/(float)video.getHeight()));
+          nWidth=(int)(DEFAULT_SIZE*((float)video.getWidth()/(float)video.getHeight()));
           nHeight=DEFAULT_SIZE;
         }
         bmp=ThumbnailUtils.extractThumbnail(video, nWidth, nHeight, ThumbnailUtils.OPTIONS_RECYCLE_INPUT);

@@ -107,7 +107,7 @@ public class EcransTest {
         idle();
         serveur.fail("WS_XML_Fichier_Horaires");
         int n = ShadowDialog.getShownDialogs().size();
-        ((WDChamp) ((WDChamp) champ("FI_Ecran0.ZR_Engagés")).get(1).get("BTN_Ligne")).getVue().performClick();
+        ((WDChamp) champ("FI_Ecran0.ZR_Engagés").get(1).get("BTN_Ligne")).getVue().performClick();
         idle();
         assertEquals("FI_EngagesCircuit", source());
         Appli.retour();

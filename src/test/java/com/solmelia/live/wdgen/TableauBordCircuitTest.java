@@ -87,7 +87,7 @@ public class TableauBordCircuitTest {
 
    /** The view of a control in row n of a repeated zone. */
    private static View vueLigne(String zr, int n, String champ) {
-      return ((WDChamp)((WDChamp)WDIndirection.get("FEN_Principale.FI_Ecran0." + zr, 4)).get(n).get(champ)).getVue();
+      return ((WDChamp)WDIndirection.get("FEN_Principale.FI_Ecran0." + zr, 4).get(n).get(champ)).getVue();
    }
 
    /** The combo's rows, "*" before the selected one. */

@@ -43,7 +43,7 @@ public class WDValeursTest {
     @Test
     public void opPlusConcatenatesWhenOneSideIsAString() {
         WDObjet n = new WDEntier4(3);
-        assertEquals("3;", ((j) n.opPlus(";")).getString());
+        assertEquals("3;", n.opPlus(";").getString());
         assertEquals("2.5 km", new WDReel(2.5).opPlus(" km").getString());
         assertEquals("121", new WDChaineU("12").opPlus(new WDEntier4(1)).getString());
         WDObjet somme = n.opPlus(new WDEntier4(4));

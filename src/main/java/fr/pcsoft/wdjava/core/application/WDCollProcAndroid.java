@@ -65,7 +65,7 @@ public class WDCollProcAndroid {
             if (m.getParameterCount() != n || !m.getName().toLowerCase(java.util.Locale.ROOT).equals(methode)) continue;
             try {
                 m.setAccessible(true);
-                Object r = m.invoke(Modifier.isStatic(m.getModifiers()) ? null : cible, (Object[]) (n == 0 ? new Object[0] : params));
+                Object r = m.invoke(Modifier.isStatic(m.getModifiers()) ? null : cible, n == 0 ? new Object[0] : params);
                 return r instanceof WDObjet ? (WDObjet) r : null;
             } catch (InvocationTargetException e) {
                 if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();

@@ -10,7 +10,6 @@ import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVariant;
-import fr.pcsoft.wdjava.core.types.j;
 
 /**
  * Typed procedure parameters. A value already of the parameter's type is passed as it is (by
@@ -56,7 +55,7 @@ public class WDParametre {
             return new WDDate(valeur.getString());
         }
         WDObjet v = creerValeur(type);
-        v.setValeur((Object) valeur);
+        v.setValeur(valeur);
         return v;
     }
 

@@ -8,7 +8,7 @@ public class WDEntier4 extends WDObjet {
 
     public WDEntier4(int n) { m_n = n; }
 
-    public WDEntier4(WDObjet valeur) { setValeur((Object) valeur); }
+    public WDEntier4(WDObjet valeur) { setValeur(valeur); }
 
     public WDEntier4(String valeur) { setValeur(valeur); }
 

@@ -55,7 +55,7 @@ public class WDTableauSimple extends WDObjet {
             e = valeur.copieValeur();
         } else {
             e = creerElement();
-            e.setValeur((Object) valeur);
+            e.setValeur(valeur);
         }
         m_elements.add(e);
         m_tabTailles[0] = m_elements.size();
