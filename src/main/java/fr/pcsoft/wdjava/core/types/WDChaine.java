@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.core.types;
 
 /** A string variable. */
-public class WDChaine extends j {
+public class WDChaine extends WDChaineBase {
     public WDChaine(String s) { super(s); }
 
     public WDChaine() { }

@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.core.types;
 
 /** A Unicode string variable. */
-public class WDChaineU extends j {
+public class WDChaineU extends WDChaineBase {
     public WDChaineU(String s) { super(s); }
 
     public WDChaineU() { }

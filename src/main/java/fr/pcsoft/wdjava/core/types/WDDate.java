@@ -8,7 +8,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 /** A date, held as the string "AAAAMMJJ"; ..Jour, ..Mois, ..Annee read its parts. */
-public class WDDate extends j {
+public class WDDate extends WDChaineBase {
     public WDDate(String date) { super(date); }
 
     public WDDate() {

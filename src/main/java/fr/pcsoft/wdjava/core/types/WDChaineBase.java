@@ -2,13 +2,13 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-/** The string value: what opPlus returns for a concatenation; WDChaineU and WDChaine extend it. */
-public class j extends WDObjet {
+/** A value held as a string: WDChaine, WDChaineU and WDDate extend it. */
+public class WDChaineBase extends WDObjet {
     protected String m_s;
 
-    public j(String s) { m_s = s == null ? "" : s; }
+    public WDChaineBase(String s) { m_s = s == null ? "" : s; }
 
-    public j() { this(""); }
+    public WDChaineBase() { this(""); }
 
     @Override
     public String getString() { return m_s; }
