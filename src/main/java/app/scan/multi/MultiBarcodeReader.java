@@ -34,17 +34,17 @@ public final class MultiBarcodeReader extends Detector {
          resultPointCallback = (ResultPointCallback)hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
       }
 
-      FinderPatternInfo[] bvs = (new PatternScanner(image, resultPointCallback)).detectMultiple(hints);
+      FinderPatternInfo[] patternInfos = (new PatternScanner(image, resultPointCallback)).detectMultiple(hints);
       // No triples at all is an error, but triples that all fail processing give an empty array,
       // not an exception.
-      if(bvs.length != 0) {
-         ArrayList results = new ArrayList();
+      if(patternInfos.length != 0) {
+         ArrayList<DetectorResult> results = new ArrayList<>();
 
-         for(int i = 0; i < bvs.length; ++i) {
-            FinderPatternInfo bv = bvs[i];
+         for(int i = 0; i < patternInfos.length; ++i) {
+            FinderPatternInfo patternInfo = patternInfos[i];
 
             try {
-               DetectorResult detectorResult = super.processFinderPatternInfo(bv);
+               DetectorResult detectorResult = super.processFinderPatternInfo(patternInfo);
                results.add(detectorResult);
             } catch (ReaderException e) {
                // patterns that cannot be processed are skipped
@@ -54,7 +54,7 @@ public final class MultiBarcodeReader extends Detector {
          if(results.isEmpty()) {
             return emptyResults;
          } else {
-            return (DetectorResult[])results.toArray(new DetectorResult[results.size()]);
+            return results.toArray(new DetectorResult[results.size()]);
          }
       } else {
          throw NotFoundException.getNotFoundInstance();

@@ -19,8 +19,8 @@ import java.util.Map;
  * triple a candidate code.
  */
 final class PatternScanner extends FinderPatternFinder {
-   private static final float maxRatio = 180.0F;
-   private static final float minRatio = 9.0F;
+   private static final float maxModulesPerEdge = 180.0F;
+   private static final float minModulesPerEdge = 9.0F;
    private static final FinderPatternInfo[] emptyResults = new FinderPatternInfo[0];
    private static final float ratioTolerance = 0.05F;
    private static final float sizeTolerance = 0.5F;
@@ -35,7 +35,7 @@ final class PatternScanner extends FinderPatternFinder {
 
    // Groups the possible centers into triples of similar module size that form a plausible right angle.
    private FinderPattern[][] groupPatternTriples() throws NotFoundException {
-      List possibleCenters = super.getPossibleCenters();
+      List<FinderPattern> possibleCenters = super.getPossibleCenters();
       int size = possibleCenters.size();
       // At least three centers are needed to form any triple.
       if(size < 3) {
@@ -44,29 +44,29 @@ final class PatternScanner extends FinderPatternFinder {
          // Sorting by decreasing module size lets the inner loops break: once a size gap is too
          // large, every later candidate is smaller still.
          Collections.sort(possibleCenters, new ModuleSizeComparator());
-         ArrayList results = new ArrayList();
+         ArrayList<FinderPattern[]> results = new ArrayList<>();
 
          // The bounds i < size-2, j < size-1 and k < size keep i < j < k, so each triple is tried
          // once.
          for(int i = 0; i < size - 2; ++i) {
-            FinderPattern patternA = (FinderPattern)possibleCenters.get(i);
+            FinderPattern patternA = possibleCenters.get(i);
             if(patternA != null) {
                for(int j = i + 1; j < size - 1; ++j) {
-                  FinderPattern patternB = (FinderPattern)possibleCenters.get(j);
+                  FinderPattern patternB = possibleCenters.get(j);
                   if(patternB != null) {
                      float sizeRatioAB = (patternA.getEstimatedModuleSize() - patternB.getEstimatedModuleSize()) / Math.min(patternA.getEstimatedModuleSize(), patternB.getEstimatedModuleSize());
                      // Stop only when the sizes differ by more than 0.5 pixel and by at least 5%.
                      // Sizes 10 and 9 differ by 1 and about 11%, so they break. Sizes 2.0 and 1.6
                      // differ by 0.4, so they stay despite a 25% gap.
-                     if(Math.abs(patternA.getEstimatedModuleSize() - patternB.getEstimatedModuleSize()) > 0.5F && sizeRatioAB >= 0.05F) {
+                     if(Math.abs(patternA.getEstimatedModuleSize() - patternB.getEstimatedModuleSize()) > sizeTolerance && sizeRatioAB >= ratioTolerance) {
                         break;
                      }
 
                      for(int k = j + 1; k < size; ++k) {
-                        FinderPattern patternC = (FinderPattern)possibleCenters.get(k);
+                        FinderPattern patternC = possibleCenters.get(k);
                         if(patternC != null) {
                            float sizeRatioBC = (patternB.getEstimatedModuleSize() - patternC.getEstimatedModuleSize()) / Math.min(patternB.getEstimatedModuleSize(), patternC.getEstimatedModuleSize());
-                           if(Math.abs(patternB.getEstimatedModuleSize() - patternC.getEstimatedModuleSize()) > 0.5F && sizeRatioBC >= 0.05F) {
+                           if(Math.abs(patternB.getEstimatedModuleSize() - patternC.getEstimatedModuleSize()) > sizeTolerance && sizeRatioBC >= ratioTolerance) {
                               break;
                            }
 
@@ -82,12 +82,12 @@ final class PatternScanner extends FinderPatternFinder {
                            // Sides of 210 and 210 pixels with 7-pixel modules give 30 modules.
                            // Triples outside 9 to 180 modules, or with sides more than 10% apart,
                            // are dropped.
-                           float dist = (a + c) / (patternA.getEstimatedModuleSize() * 2.0F);
-                           if(dist > 180.0F || dist < 9.0F || Math.abs((a - c) / Math.min(a, c)) >= 0.1F) {
+                           float moduleCount = (a + c) / (patternA.getEstimatedModuleSize() * 2.0F);
+                           if(moduleCount > maxModulesPerEdge || moduleCount < minModulesPerEdge || Math.abs((a - c) / Math.min(a, c)) >= 0.1F) {
                               continue;
                            }
 
-                           float hypotenuse = (float)Math.sqrt((double)(a * a + c * c));
+                           float hypotenuse = (float)Math.sqrt(a * a + c * c);
                            // The diagonal must be within 10% of the right-angle hypotenuse. Sides
                            // of 100 and 100 expect about 141.4.
                            if(Math.abs((b - hypotenuse) / Math.min(b, hypotenuse)) >= 0.1F) {
@@ -105,12 +105,12 @@ final class PatternScanner extends FinderPatternFinder {
          if(results.isEmpty()) {
             throw NotFoundException.getNotFoundInstance();
          } else {
-            return (FinderPattern[][])results.toArray(new FinderPattern[results.size()][]);
+            return results.toArray(new FinderPattern[results.size()][]);
          }
       } else {
          // With exactly three centers, they are returned as they are, with no size or angle
          // checks.
-         return new FinderPattern[][]{{(FinderPattern)possibleCenters.get(0), (FinderPattern)possibleCenters.get(1), (FinderPattern)possibleCenters.get(2)}};
+         return new FinderPattern[][]{{possibleCenters.get(0), possibleCenters.get(1), possibleCenters.get(2)}};
       }
    }
 
@@ -123,8 +123,8 @@ final class PatternScanner extends FinderPatternFinder {
       // Row step grows with image height. A height of 912 gives 912/228*3 = 12. It never falls
       // below 3, and TRY_HARDER forces every third row.
       int iSkip = (int)(maxI / 228.0F * 3.0F);
-      if(iSkip < 3 || tryHarder) {
-         iSkip = 3;
+      if(iSkip < MIN_SKIP || tryHarder) {
+         iSkip = MIN_SKIP;
       }
 
       int[] stateCount = new int[5];
@@ -186,7 +186,7 @@ final class PatternScanner extends FinderPatternFinder {
       }
 
       FinderPattern[][] patternTriples = this.groupPatternTriples();
-      ArrayList result = new ArrayList();
+      ArrayList<FinderPatternInfo> result = new ArrayList<>();
 
       for(FinderPattern[] patternTriple : patternTriples) {
          // Triples taken unchanged in the three-center case have not been ordered yet.
@@ -197,7 +197,7 @@ final class PatternScanner extends FinderPatternFinder {
       if(result.isEmpty()) {
          return emptyResults;
       } else {
-         return (FinderPatternInfo[])result.toArray(new FinderPatternInfo[result.size()]);
+         return result.toArray(new FinderPatternInfo[result.size()]);
       }
    }
 }

@@ -15,12 +15,12 @@ class ThreadHandler extends Handler {
   public void handleMessage(Message msg) {
     if(_parent.running) {
       switch(msg.what) {
-        case 1:
+        case BarcodeHandler.MSG_START:
           // An image is ready to be decoded
           _parent.handleFrame((FrameData)msg.obj);
           break;
           
-        case 2:
+        case BarcodeHandler.MSG_QUIT:
           // Decoder thread is asked to quit
           _parent.running=false;
           Looper.myLooper().quit();
