@@ -30,7 +30,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
-import fr.pcsoft.wdjava.ws.WDWSClient;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
 class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid  
@@ -418,98 +417,44 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDAPIFenetre.titreSuivant("Lecture données meeting...");
 			
 			// Vidage du tableau des annexes
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project1 = GWDPTAO_Mobile.ms_Project;
 			// The table is emptied and the annex number reset before the call, so a failed call
 			// never leaves rows from an earlier load behind.
 			WDAPITableau.tableauSupprimeTout(GWDPTAO_Mobile.vWD_gtabAnnexe);
 			
 			// Néttoyage variable Numérique annexe
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project2 = GWDPTAO_Mobile.ms_Project;
 			GWDPTAO_Mobile.vWD_gnAnnexe_Num.setValeur(0);
 			
 			// Récupération des annexes
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project3 = GWDPTAO_Mobile.ms_Project;
-			WDObjet resWSAnnexes = GWDPTAO_Mobile.vWD_gResWSAnnexes;
-			WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice");
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project4 = GWDPTAO_Mobile.ms_Project;
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project5 = GWDPTAO_Mobile.ms_Project;
 			// The database and current meeting values are sent as they stand. The result is kept
 			// in a global, so it can still be read after this procedure ends.
-			resWSAnnexes.setValeur(clientWS.invoquerMethode("WS_Annexes", new WDObjet[] { GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours }));
+			GWDPTAO_Mobile.vWD_gResWSAnnexes.setValeur(WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice").invoquerMethode("WS_Annexes", new WDObjet[] { GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours }));
 			// Success is known only through this global error flag. It must be tested right after
 			// the call and before any read of the result.
 			if( !WDObjet.ErreurDetectee.opEgal(true) ) {
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project6 = GWDPTAO_Mobile.ms_Project;
 				// The shared global index is 1-based, and the occurrence count is read again on
 				// every pass. With 3 results it takes 1, 2, 3 and stops at 4; with none the loop
 				// body never runs and the table stays empty.
 				GWDPTAO_Mobile.vWD_gnInd.setValeur(1);
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project7 = GWDPTAO_Mobile.ms_Project;
 				while (GWDPTAO_Mobile.vWD_gnInd.opInfEgal(GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult").getProp(EWDPropriete.PROP_OCCURRENCE))) {
 					
 					
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project8 = GWDPTAO_Mobile.ms_Project;
 					// The same global structure is filled field by field for every row and then
 					// appended, so each field must be assigned on each pass before the append.
-					GWDCSTAnnexe annexeNumero = GWDPTAO_Mobile.vWD_gstValAnnexe.checkType(GWDCSTAnnexe.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project9 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultNumero = GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project10 = GWDPTAO_Mobile.ms_Project;
-					annexeNumero.mWD_nNumero.setValeur(resultNumero.get(GWDPTAO_Mobile.vWD_gnInd).get("nNumero"));
+					GWDPTAO_Mobile.vWD_gstValAnnexe.checkType(GWDCSTAnnexe.class).mWD_nNumero.setValeur(GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("nNumero"));
 					// Affectations des champs
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project11 = GWDPTAO_Mobile.ms_Project;
-					GWDCSTAnnexe annexeCode = GWDPTAO_Mobile.vWD_gstValAnnexe.checkType(GWDCSTAnnexe.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project12 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultCode = GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project13 = GWDPTAO_Mobile.ms_Project;
-					annexeCode.mWD_sCode.setValeur(resultCode.get(GWDPTAO_Mobile.vWD_gnInd).get("sCode"));
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project14 = GWDPTAO_Mobile.ms_Project;
-					GWDCSTAnnexe annexeLibelle = GWDPTAO_Mobile.vWD_gstValAnnexe.checkType(GWDCSTAnnexe.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project15 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultLibelle = GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project16 = GWDPTAO_Mobile.ms_Project;
-					annexeLibelle.mWD_sLibelle.setValeur(resultLibelle.get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle"));
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project17 = GWDPTAO_Mobile.ms_Project;
-					GWDCSTAnnexe annexeTeam = GWDPTAO_Mobile.vWD_gstValAnnexe.checkType(GWDCSTAnnexe.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project18 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultTeam = GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project19 = GWDPTAO_Mobile.ms_Project;
-					annexeTeam.mWD_nTeam.setValeur(resultTeam.get(GWDPTAO_Mobile.vWD_gnInd).get("nTeam"));
+					GWDPTAO_Mobile.vWD_gstValAnnexe.checkType(GWDCSTAnnexe.class).mWD_sCode.setValeur(GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("sCode"));
+					GWDPTAO_Mobile.vWD_gstValAnnexe.checkType(GWDCSTAnnexe.class).mWD_sLibelle.setValeur(GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle"));
+					GWDPTAO_Mobile.vWD_gstValAnnexe.checkType(GWDCSTAnnexe.class).mWD_nTeam.setValeur(GWDPTAO_Mobile.vWD_gResWSAnnexes.get("WS_AnnexesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("nTeam"));
 					
 					// Ajout de la ligne au tableau.
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project20 = GWDPTAO_Mobile.ms_Project;
 					// Appends the current contents of the shared structure as one new row.
 					WDAPITableau.tableauAjoute(GWDPTAO_Mobile.vWD_gtabAnnexe, GWDPTAO_Mobile.vWD_gstValAnnexe);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project21 = GWDPTAO_Mobile.ms_Project;
 					// Must stay the last step of the loop; without it the loop condition never
 					// changes.
 					GWDPTAO_Mobile.vWD_gnInd.opInc();
 				}
 			} 
 			else {
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project22 = GWDPTAO_Mobile.ms_Project;
 				// The message text comes from the global web-service message, with the details of
 				// the last error passed as its parameter.
 				WDAPIDialogue.erreur(GWDPTAO_Mobile.vWD_gsMsg_WebSrv.getString(), new String[] { WDAPIVM.erreurInfo().getString() });
@@ -532,69 +477,31 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try {
 			
 			// Néttoyage variable Group en cours
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project1 = GWDPTAO_Mobile.ms_Project;
 			GWDPTAO_Mobile.vWD_gsGroupe_Code.setValeur("");
 			// Vidage du tableau des Groupes
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project2 = GWDPTAO_Mobile.ms_Project;
 			// Emptied before the call, so an error return does not leave groups from an earlier
 			// load.
 			WDAPITableau.tableauSupprimeTout(GWDPTAO_Mobile.vWD_gtabGroupe);
 			
 			// Récupération des Groupes
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project3 = GWDPTAO_Mobile.ms_Project;
-			WDObjet resWSGroupes = GWDPTAO_Mobile.vWD_gResWSGroupes;
-			WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice");
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project4 = GWDPTAO_Mobile.ms_Project;
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project5 = GWDPTAO_Mobile.ms_Project;
-			resWSGroupes.setValeur(clientWS.invoquerMethode("WS_Groupes", new WDObjet[] { GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours }));
+			GWDPTAO_Mobile.vWD_gResWSGroupes.setValeur(WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice").invoquerMethode("WS_Groupes", new WDObjet[] { GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours }));
 			if( !WDObjet.ErreurDetectee.opEgal(true) ) {
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project6 = GWDPTAO_Mobile.ms_Project;
 				// 1-based index; with no groups in the result the loop body never runs.
 				GWDPTAO_Mobile.vWD_gnInd.setValeur(1);
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project7 = GWDPTAO_Mobile.ms_Project;
 				while (GWDPTAO_Mobile.vWD_gnInd.opInfEgal(GWDPTAO_Mobile.vWD_gResWSGroupes.get("WS_GroupesResult").getProp(EWDPropriete.PROP_OCCURRENCE))) {
 					
 					
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project8 = GWDPTAO_Mobile.ms_Project;
-					GWDCSTGroupe groupeCode = GWDPTAO_Mobile.vWD_gstValGroupe.checkType(GWDCSTGroupe.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project9 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultCode = GWDPTAO_Mobile.vWD_gResWSGroupes.get("WS_GroupesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project10 = GWDPTAO_Mobile.ms_Project;
-					groupeCode.mWD_sCode.setValeur(resultCode.get(GWDPTAO_Mobile.vWD_gnInd).get("sCode"));
+					GWDPTAO_Mobile.vWD_gstValGroupe.checkType(GWDCSTGroupe.class).mWD_sCode.setValeur(GWDPTAO_Mobile.vWD_gResWSGroupes.get("WS_GroupesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("sCode"));
 					// Affectations des champs
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project11 = GWDPTAO_Mobile.ms_Project;
-					GWDCSTGroupe groupeLibelle = GWDPTAO_Mobile.vWD_gstValGroupe.checkType(GWDCSTGroupe.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project12 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultLibelle = GWDPTAO_Mobile.vWD_gResWSGroupes.get("WS_GroupesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project13 = GWDPTAO_Mobile.ms_Project;
-					groupeLibelle.mWD_sLibelle.setValeur(resultLibelle.get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle"));
+					GWDPTAO_Mobile.vWD_gstValGroupe.checkType(GWDCSTGroupe.class).mWD_sLibelle.setValeur(GWDPTAO_Mobile.vWD_gResWSGroupes.get("WS_GroupesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle"));
 					
 					// Ajout de la ligne au tableau.
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project14 = GWDPTAO_Mobile.ms_Project;
 					// Both fields of the shared group structure are set above before this append.
 					WDAPITableau.tableauAjoute(GWDPTAO_Mobile.vWD_gtabGroupe, GWDPTAO_Mobile.vWD_gstValGroupe);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project15 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gnInd.opInc();
 				}
 			} 
 			else {
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project16 = GWDPTAO_Mobile.ms_Project;
 				WDAPIDialogue.erreur(GWDPTAO_Mobile.vWD_gsMsg_WebSrv.getString(), new String[] { WDAPIVM.erreurInfo().getString() });
 				
 				return;
@@ -615,71 +522,31 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try {
 			
 			// Néttoyage variable numéro de plateau
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project1 = GWDPTAO_Mobile.ms_Project;
 			GWDPTAO_Mobile.vWD_gnPlateau_Num.setValeur(0);
 			
 			// Récupération des plateaux si présent
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project2 = GWDPTAO_Mobile.ms_Project;
 			// Only the exact value true enters this branch.
 			if (GWDPTAO_Mobile.vWD_gbPlateau.opEgal(true)) {
 				// Vidage du tableau des plateaux
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project3 = GWDPTAO_Mobile.ms_Project;
 				WDAPITableau.tableauSupprimeTout(GWDPTAO_Mobile.vWD_gtabPlateau);
 				
 				// Récupération des plateaux
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project4 = GWDPTAO_Mobile.ms_Project;
-				WDObjet resWSPlateau = GWDPTAO_Mobile.vWD_gResWSPlateau;
-				WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice");
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project5 = GWDPTAO_Mobile.ms_Project;
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project6 = GWDPTAO_Mobile.ms_Project;
-				resWSPlateau.setValeur(clientWS.invoquerMethode("WS_Plateaux", new WDObjet[] { GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours }));
+				GWDPTAO_Mobile.vWD_gResWSPlateau.setValeur(WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice").invoquerMethode("WS_Plateaux", new WDObjet[] { GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours }));
 				if( !WDObjet.ErreurDetectee.opEgal(true) ) {
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project7 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gnInd.setValeur(1);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project8 = GWDPTAO_Mobile.ms_Project;
 					while (GWDPTAO_Mobile.vWD_gnInd.opInfEgal(GWDPTAO_Mobile.vWD_gResWSPlateau.get("WS_PlateauxResult").getProp(EWDPropriete.PROP_OCCURRENCE))) {
 						
 						
 						// Affectations des champs
-						@SuppressWarnings("unused")
-						GWDPTAO_Mobile ms_Project9 = GWDPTAO_Mobile.ms_Project;
-						GWDCSTPlateau plateauNumero = GWDPTAO_Mobile.vWD_gstValPlateau.checkType(GWDCSTPlateau.class);
-						@SuppressWarnings("unused")
-						GWDPTAO_Mobile ms_Project10 = GWDPTAO_Mobile.ms_Project;
-						WDObjet resultNumero = GWDPTAO_Mobile.vWD_gResWSPlateau.get("WS_PlateauxResult");
-						@SuppressWarnings("unused")
-						GWDPTAO_Mobile ms_Project11 = GWDPTAO_Mobile.ms_Project;
-						plateauNumero.mWD_nNumero.setValeur(resultNumero.get(GWDPTAO_Mobile.vWD_gnInd).get("nNumero"));
-						@SuppressWarnings("unused")
-						GWDPTAO_Mobile ms_Project12 = GWDPTAO_Mobile.ms_Project;
-						GWDCSTPlateau plateauLibelle = GWDPTAO_Mobile.vWD_gstValPlateau.checkType(GWDCSTPlateau.class);
-						@SuppressWarnings("unused")
-						GWDPTAO_Mobile ms_Project13 = GWDPTAO_Mobile.ms_Project;
-						WDObjet resultLibelle = GWDPTAO_Mobile.vWD_gResWSPlateau.get("WS_PlateauxResult");
-						@SuppressWarnings("unused")
-						GWDPTAO_Mobile ms_Project14 = GWDPTAO_Mobile.ms_Project;
-						plateauLibelle.mWD_sLibelle.setValeur(resultLibelle.get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle"));
+						GWDPTAO_Mobile.vWD_gstValPlateau.checkType(GWDCSTPlateau.class).mWD_nNumero.setValeur(GWDPTAO_Mobile.vWD_gResWSPlateau.get("WS_PlateauxResult").get(GWDPTAO_Mobile.vWD_gnInd).get("nNumero"));
+						GWDPTAO_Mobile.vWD_gstValPlateau.checkType(GWDCSTPlateau.class).mWD_sLibelle.setValeur(GWDPTAO_Mobile.vWD_gResWSPlateau.get("WS_PlateauxResult").get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle"));
 						
 						// Ajout de la ligne au tableau.
-						@SuppressWarnings("unused")
-						GWDPTAO_Mobile ms_Project15 = GWDPTAO_Mobile.ms_Project;
 						WDAPITableau.tableauAjoute(GWDPTAO_Mobile.vWD_gtabPlateau, GWDPTAO_Mobile.vWD_gstValPlateau);
-						@SuppressWarnings("unused")
-						GWDPTAO_Mobile ms_Project16 = GWDPTAO_Mobile.ms_Project;
 						GWDPTAO_Mobile.vWD_gnInd.opInc();
 					}
 				} 
 				else {
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project17 = GWDPTAO_Mobile.ms_Project;
 					WDAPIDialogue.erreur(GWDPTAO_Mobile.vWD_gsMsg_WebSrv.getString(), new String[] { WDAPIVM.erreurInfo().getString() });
 					
 					// Ends the procedure without reading the plateau result; the finally block
@@ -705,26 +572,17 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			
 			
 			// RAZ Variables
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project = GWDPTAO_Mobile.ms_Project;
 			// Reset before the parameter is written, so anything reading the current meeting
 			// afterwards sees 0.
 			GWDPTAO_Mobile.vWD_gnMeet_EnCours.setValeur(0);
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project1 = GWDPTAO_Mobile.ms_Project;
 			GWDPTAO_Mobile.vWD_gbMeet_Defaut.setValeur(false);
 			
 			// Raz Classement
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project2 = GWDPTAO_Mobile.ms_Project;
 			GWDPTAO_Mobile.vWD_gbClassement_Indice.setValeur(false);
 			
 			// Enregistrement du Meeting
-			WDEntier4 meetParam = new WDEntier4(0);
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project3 = GWDPTAO_Mobile.ms_Project;
 			// Passes 0 and the global value as they stand; the write comes after all the resets.
-			fWD_param_Ecrit(meetParam, GWDPTAO_Mobile.vWD_gsMonMunero);
+			fWD_param_Ecrit(new WDEntier4(0), GWDPTAO_Mobile.vWD_gsMonMunero);
 			
 		} finally {
 			finExecProcGlobale();
@@ -741,80 +599,38 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try {
 			
 			// Vidage du tableau des Années
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project = GWDPTAO_Mobile.ms_Project;
 			WDAPITableau.tableauSupprimeTout(GWDPTAO_Mobile.vWD_gtabAnnee);
 			// Année en cours
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project1 = GWDPTAO_Mobile.ms_Project;
 			// Cleared together with the table, so a failed call leaves neither a year selection
 			// nor year rows.
 			GWDPTAO_Mobile.vWD_gsArchives_Annee.setValeur("");
 			
 			// Récupération des Années
-			@SuppressWarnings("unused")
-			GWDPTAO_Mobile ms_Project2 = GWDPTAO_Mobile.ms_Project;
-			WDObjet resWSAnnees = GWDPTAO_Mobile.vWD_gResWSAnnees;
-			WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice");
 			
 			
 			
 			// The null argument array means no parameters are sent with this call.
-			resWSAnnees.setValeur(clientWS.invoquerMethode("WS_Annees", null));
+			GWDPTAO_Mobile.vWD_gResWSAnnees.setValeur(WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice").invoquerMethode("WS_Annees", null));
 			if( !WDObjet.ErreurDetectee.opEgal(true) ) {
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project3 = GWDPTAO_Mobile.ms_Project;
 				GWDPTAO_Mobile.vWD_gnInd.setValeur(1);
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project4 = GWDPTAO_Mobile.ms_Project;
 				// Same 1-based walk over the result: with 5 years the index runs 1 to 5 and stops
 				// at 6.
 				while (GWDPTAO_Mobile.vWD_gnInd.opInfEgal(GWDPTAO_Mobile.vWD_gResWSAnnees.get("WS_AnneesResult").getProp(EWDPropriete.PROP_OCCURRENCE))) {
 					
 					
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project5 = GWDPTAO_Mobile.ms_Project;
 					// The year, meeting count and label are all set on the shared structure before
 					// it is appended.
-					GWDCSTAnnee anneeAnnee = GWDPTAO_Mobile.vWD_gstValAnnee.checkType(GWDCSTAnnee.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project6 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultAnnee = GWDPTAO_Mobile.vWD_gResWSAnnees.get("WS_AnneesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project7 = GWDPTAO_Mobile.ms_Project;
-					anneeAnnee.mWD_sAnnee.setValeur(resultAnnee.get(GWDPTAO_Mobile.vWD_gnInd).get("sAnnee"));
+					GWDPTAO_Mobile.vWD_gstValAnnee.checkType(GWDCSTAnnee.class).mWD_sAnnee.setValeur(GWDPTAO_Mobile.vWD_gResWSAnnees.get("WS_AnneesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("sAnnee"));
 					// Affectations des champs
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project8 = GWDPTAO_Mobile.ms_Project;
-					GWDCSTAnnee anneeMeetNB = GWDPTAO_Mobile.vWD_gstValAnnee.checkType(GWDCSTAnnee.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project9 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultMeetNB = GWDPTAO_Mobile.vWD_gResWSAnnees.get("WS_AnneesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project10 = GWDPTAO_Mobile.ms_Project;
-					anneeMeetNB.mWD_nMeetNB.setValeur(resultMeetNB.get(GWDPTAO_Mobile.vWD_gnInd).get("nMeetNB"));
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project11 = GWDPTAO_Mobile.ms_Project;
-					GWDCSTAnnee anneeLibelle = GWDPTAO_Mobile.vWD_gstValAnnee.checkType(GWDCSTAnnee.class);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project12 = GWDPTAO_Mobile.ms_Project;
-					WDObjet resultLibelle = GWDPTAO_Mobile.vWD_gResWSAnnees.get("WS_AnneesResult");
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project13 = GWDPTAO_Mobile.ms_Project;
-					anneeLibelle.mWD_sLibelle.setValeur(resultLibelle.get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle"));
+					GWDPTAO_Mobile.vWD_gstValAnnee.checkType(GWDCSTAnnee.class).mWD_nMeetNB.setValeur(GWDPTAO_Mobile.vWD_gResWSAnnees.get("WS_AnneesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("nMeetNB"));
+					GWDPTAO_Mobile.vWD_gstValAnnee.checkType(GWDCSTAnnee.class).mWD_sLibelle.setValeur(GWDPTAO_Mobile.vWD_gResWSAnnees.get("WS_AnneesResult").get(GWDPTAO_Mobile.vWD_gnInd).get("sLibelle"));
 					
 					// Ajout de la ligne au tableau.
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project14 = GWDPTAO_Mobile.ms_Project;
 					WDAPITableau.tableauAjoute(GWDPTAO_Mobile.vWD_gtabAnnee, GWDPTAO_Mobile.vWD_gstValAnnee);
-					@SuppressWarnings("unused")
-					GWDPTAO_Mobile ms_Project15 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gnInd.opInc();
 				}
 			} 
 			else {
-				@SuppressWarnings("unused")
-				GWDPTAO_Mobile ms_Project16 = GWDPTAO_Mobile.ms_Project;
 				WDAPIDialogue.erreur(GWDPTAO_Mobile.vWD_gsMsg_WebSrv.getString(), new String[] { WDAPIVM.erreurInfo().getString() });
 				return;
 			}
@@ -997,7 +813,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       WDObjet vWD_nFen = new WDEntier4();
       WDObjet vWD_sFen_Actuelle = new WDChaineU();
       vWD_nFenPlan.setValeur(0);
-      GWDPTAO_Mobile ms_Project = GWDPTAO_Mobile.ms_Project;
       WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp).getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true);
       WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString(), 1).setProp(EWDPropriete.PROP_PLAN, GWDPTAO_Mobile.vWD_gnAnim_PlanActif);
       // In test mode, 22 pixels are kept free at the bottom of the window
@@ -1068,7 +883,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_nPos = new WDEntier4();
 			WDObjet vWD_nActifs = new WDEntier4();
 			WDObjet vWD_nLargeur = new WDEntier4();
-			GWDPTAO_Mobile ms_Project = GWDPTAO_Mobile.ms_Project;
 			GWDPTAO_Mobile.vWD_gsFenetreInterne_Nom.setValeur(vWD_sFenNom);
 			// An empty name falls back to FI_Ecran0. The two-argument overload relies on this.
 			// After it, the empty test on the next line never matches.
@@ -1080,10 +894,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// écran de gauche : FI_Ecran_Meeting ou FI_Ecran_TableauBord, sinon écran de droite
 			
 			vWD_sEcran_Gauche_Droite.setValeur(((vWD_FI_Nom.opDiff("") & vWD_FI_Nom.opDiff("FI_Ecran_Meeting") & vWD_FI_Nom.opDiff("FI_Ecran_TableauBord")) ? new WDChaineU("D") : new WDChaineU("G")));
-			GWDPTAO_Mobile ms_Project1 = GWDPTAO_Mobile.ms_Project;
 			if (GWDPTAO_Mobile.vWD_gnCible.opEgal(2) & vWD_sEcran_Gauche_Droite.opEgal("D"))
 			{
-				GWDPTAO_Mobile ms_Project2 = GWDPTAO_Mobile.ms_Project;
 				// On target 2, a right-hand screen sits beside the meeting screen, so that
 				// screen's width is read.
 				vWD_nEcran_Gauche_Largeur.setValeur(WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".FI_Ecran_Meeting").getString() , 4).getProp(EWDPropriete.PROP_LARGEUR));
@@ -1093,17 +905,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				vWD_nEcran_Gauche_Largeur.setValeur(new WDEntier4(0));
 			}
 			
-			GWDPTAO_Mobile ms_Project3 = GWDPTAO_Mobile.ms_Project;
 			if (GWDPTAO_Mobile.vWD_gnCible.opEgal(1))
 			{
 				if (WDAPIVM.enModeTest().opEgal(true))
 				{
-					GWDPTAO_Mobile ms_Project4 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref.setValeur("");
 				}
 				else
 				{
-					GWDPTAO_Mobile ms_Project5 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref.setValeur("");
 				}
 			}
@@ -1111,22 +920,18 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 				if (WDAPIVM.enModeTest().opEgal(true))
 				{
-					GWDPTAO_Mobile ms_Project4 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref.setValeur(fWD_fenetre_InterneNom(vWD_sFenNom).opPlus("."));
 				}
 				else
 				{
-					GWDPTAO_Mobile ms_Project6 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref.setValeur(fWD_fenetre_InterneNom(vWD_sFenNom).opPlus("."));
 				}
 			}
 			
-			GWDPTAO_Mobile ms_Project7 = GWDPTAO_Mobile.ms_Project;
 			if (GWDPTAO_Mobile.vWD_gnCible.opEgal(2) & vWD_sEcran_Gauche_Droite.opEgal("D"))
 			{
 				
 			}
-			GWDPTAO_Mobile ms_Project8 = GWDPTAO_Mobile.ms_Project;
 			// The display width is taken from the window named by the caller, not from the
 			// internal window.
 			GWDPTAO_Mobile.vWD_gnAffichage_Largeur.setValeur(WDIndirection.get(vWD_sFenNom.getString() , 4).getProp(EWDPropriete.PROP_LARGEUR));
@@ -1135,7 +940,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// error state is reset so later calls are not affected.
 			try
 			{
-				GWDPTAO_Mobile ms_Project9 = GWDPTAO_Mobile.ms_Project;
 				vWD_nLarg_Gauche.setValeur(WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref.opPlus(".BTN_Retour").getString() , 4).getProp(EWDPropriete.PROP_LARGEUR));
 			}
 			catch (WDException e)
@@ -1146,14 +950,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 				WDException.reset();
 			}
-			GWDPTAO_Mobile ms_Project10 = GWDPTAO_Mobile.ms_Project;
 			if (GWDPTAO_Mobile.vWD_gnCible.opEgal(2) & vWD_sEcran_Gauche_Droite.opEgal("D"))
 			{
 				WDException.reset();
 			}
 			try
 			{
-				GWDPTAO_Mobile ms_Project11 = GWDPTAO_Mobile.ms_Project;
 				// Height left for content is the screen height minus the bottom bar height minus
 				// 44. If the bottom bar cannot be read, only the 44 is subtracted.
 				vWD_nBarreBas.setValeur((WDIndirection.get(vWD_FI_Nom.getString() , 4).getProp(EWDPropriete.PROP_HAUTEUR)).opMoins(WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref.opPlus("LIB_Bottom_Bar").getString() , 4).getProp(EWDPropriete.PROP_HAUTEUR)).opMoins((WDAPIVM.enModeTest().opEgal(true) & (GWDPTAO_Mobile.vWD_gnCible).opEgal(1)) ? new WDEntier4(44) : new WDEntier4(44)));
@@ -1192,23 +994,18 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 				if (vWD_tabBoutonVisible.get(vWD_n, 2).opDiff(0))
 				{
-					GWDPTAO_Mobile ms_Project12 = GWDPTAO_Mobile.ms_Project;
 					// The button is named by appending its number to "BTN_Toolbar" and placed
 					// relative to the bottom bar's column. The offset grows by one share per
 					// placed button.
 					WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref).opPlus("BTN_Toolbar").opPlus(vWD_tabBoutonVisible.get(vWD_n, 1)).getString() , 4).setProp(EWDPropriete.PROP_COLONNE, (WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref).opPlus("LIB_Bottom_Bar").getString() , 4).getProp(EWDPropriete.PROP_COLONNE)).opPlus(vWD_nPos));
-					GWDPTAO_Mobile ms_Project13 = GWDPTAO_Mobile.ms_Project;
 					WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref).opPlus("BTN_Toolbar").opPlus(vWD_tabBoutonVisible.get(vWD_n, 1)).getString() , 4).setProp(EWDPropriete.PROP_VISIBLE, true);
 					if (vWD_tabBoutonVisible.get(vWD_n, 1).opEgal(8))
 					{
-						GWDPTAO_Mobile ms_Project14 = GWDPTAO_Mobile.ms_Project;
 						WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref).opPlus("BTN_Toolbar8").getString() , 4).setProp(EWDPropriete.PROP_IMAGE, WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus((GWDPTAO_Mobile.vWD_gbRadioStatus).opEgal(true) ? new WDChaineU(".IMG_Radio_Down") : new WDChaineU(".IMG_Radio_Up")).getString() , 4));
 					}
 					if (vWD_tabBoutonVisible.get(vWD_n, 1).opEgal(11))
 					{
-						GWDPTAO_Mobile ms_Project15 = GWDPTAO_Mobile.ms_Project;
 						WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref).opPlus("BTN_Toolbar11").getString() , 4).setProp(EWDPropriete.PROP_IMAGE, WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".IMG_Mail_Up").getString() , 4));
-						GWDPTAO_Mobile ms_Project16 = GWDPTAO_Mobile.ms_Project;
 						// Showing the mail button resets its slot in the global toolbar table to
 						// 0, along with the "up" image.
 						GWDPTAO_Mobile.vWD_gtabToolButton.get(11).setValeur(0);
@@ -1217,11 +1014,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 				else if (vWD_tabBoutonVisible.get(vWD_n, 1).opDiff(0))
 				{
-					GWDPTAO_Mobile ms_Project17 = GWDPTAO_Mobile.ms_Project;
 					WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref).opPlus("BTN_Toolbar").opPlus(vWD_tabBoutonVisible.get(vWD_n, 1)).getString() , 4).setProp(EWDPropriete.PROP_VISIBLE, false);
 				}
 			}
-			GWDPTAO_Mobile ms_Project18 = GWDPTAO_Mobile.ms_Project;
 			// The title label is shown whatever the button setup.
 			WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetreInterne_Ref).opPlus("LIB_Fen_Titre").getString() , 4).setProp(EWDPropriete.PROP_VISIBLE, true);
 		}
@@ -1244,45 +1039,34 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_nPosCourante = new WDEntier4();
 			WDObjet vWD_nNbFen = new WDEntier4();
 			WDObjet vWD_sFenetreRetour = new WDChaineU();
-			GWDPTAO_Mobile ms_Project = GWDPTAO_Mobile.ms_Project;
 			// The redraw request is taken and cleared at once, so it applies to this one return
 			// only.
 			vWD_nRafraichit.setValeur(GWDPTAO_Mobile.vWD_gnFenetre_Redessine);
-			GWDPTAO_Mobile ms_Project1 = GWDPTAO_Mobile.ms_Project;
 			GWDPTAO_Mobile.vWD_gnFenetre_Redessine.setValeur(0);
 			
-			GWDPTAO_Mobile ms_Project2 = GWDPTAO_Mobile.ms_Project;
 			if (GWDPTAO_Mobile.vWD_gbParamEnregistre.opEgal(true))
 			{
-				GWDPTAO_Mobile ms_Project3 = GWDPTAO_Mobile.ms_Project;
 				fWD_param_Ecrit(((GWDPTAO_Mobile.vWD_gbMeet_Defaut).opEgal(true)) ? GWDPTAO_Mobile.vWD_gnMeet_EnCours : new WDEntier4(0), GWDPTAO_Mobile.vWD_gsMonMunero);
-				GWDPTAO_Mobile ms_Project4 = GWDPTAO_Mobile.ms_Project;
 				// Clearing the flag makes the parameters be written once per save request.
 				GWDPTAO_Mobile.vWD_gbParamEnregistre.setValeur(false);
 			}
 			
 			// si l'écran courant est FI_Download, on lance son traitement Fichiers_Supprime
 			
-			GWDPTAO_Mobile ms_Project5 = GWDPTAO_Mobile.ms_Project;
 			if (WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".FI_Ecran0").getString() , 4).getProp(EWDPropriete.PROP_FENETRESOURCE).opEgal("FI_Download"))
 			{
 				// The download screen's file cleanup runs before the list moves back, while that
 				// screen is still the one shown.
 				WDAPIVM.executeTraitement((fWD_fenetre_InterneNom(new WDChaineU("FI_Download"))).opPlus(".Fichiers_Supprime"), 10);
 			}
-			GWDPTAO_Mobile ms_Project6 = GWDPTAO_Mobile.ms_Project;
 			if (WDAPIFenetreInterne.fiListePrecedent((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)).opEgal(true))
 			{
-				GWDPTAO_Mobile ms_Project7 = GWDPTAO_Mobile.ms_Project;
 				vWD_sFenetreRetour.setValeur(WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".FI_Ecran0").getString() , 4).getProp(EWDPropriete.PROP_FENETRESOURCE));
 				if (vWD_nRafraichit.opEgal(1))
 				{
-					GWDPTAO_Mobile ms_Project8 = GWDPTAO_Mobile.ms_Project;
-					GWDPTAO_Mobile ms_Project9 = GWDPTAO_Mobile.ms_Project;
 					// Runs handler 14 of the window that is now shown, because a redraw was
 					// requested before returning.
 					WDAPIVM.executeTraitement((GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".FI_Ecran0").opPlus(".")).opPlus(WDIndirection.get((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".FI_Ecran0").getString() , 4).getProp(EWDPropriete.PROP_FENETRESOURCE)), 14);
-					GWDPTAO_Mobile ms_Project10 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gbSensVidageFenetres.setValeur(true);
 				}
 				else
@@ -1292,11 +1076,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						GWDPTAO_Mobile.ms_Project.getFI_Classements().fWD_timer_Lance();
 					}
 				}
-				GWDPTAO_Mobile ms_Project8 = GWDPTAO_Mobile.ms_Project;
-				GWDPTAO_Mobile ms_Project9 = GWDPTAO_Mobile.ms_Project;
 				vWD_nPosCourante.setValeur(WDAPIFenetreInterne.fiListePosition((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)));
-				GWDPTAO_Mobile ms_Project10 = GWDPTAO_Mobile.ms_Project;
-				GWDPTAO_Mobile ms_Project11 = GWDPTAO_Mobile.ms_Project;
 				vWD_nNbFen.setValeur(WDAPIFenetreInterne.fiListeOccurrence((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)));
 				// Entries are deleted from the last one down to the new position, so the indexes
 				// of the entries still to delete do not shift. For example, with 5 entries at
@@ -1304,15 +1084,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// current-window table is cleared.
 				while (vWD_nNbFen.opSup(vWD_nPosCourante))
 				{
-					GWDPTAO_Mobile ms_Project12 = GWDPTAO_Mobile.ms_Project;
-					GWDPTAO_Mobile ms_Project13 = GWDPTAO_Mobile.ms_Project;
 					WDAPIFenetreInterne.fiListeSupprime((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp), vWD_nNbFen.getInt());
-					GWDPTAO_Mobile ms_Project14 = GWDPTAO_Mobile.ms_Project;
 					if (GWDPTAO_Mobile.vWD_gtabFenetre_Courante.get(vWD_nNbFen).opEgal("FI_Abandon_Signale"))
 					{
 						fWD_bouton_Messagerie_Active();
 					}
-					GWDPTAO_Mobile ms_Project15 = GWDPTAO_Mobile.ms_Project;
 					GWDPTAO_Mobile.vWD_gtabFenetre_Courante.get(vWD_nNbFen).setValeur("");
 					vWD_nNbFen.opDec();
 				}
@@ -1320,27 +1096,19 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			}
 			else
 			{
-				GWDPTAO_Mobile ms_Project18 = GWDPTAO_Mobile.ms_Project;
 				if (GWDPTAO_Mobile.vWD_gnCible.opEgal(2))
 				{
-					GWDPTAO_Mobile ms_Project19 = GWDPTAO_Mobile.ms_Project;
 					// The limit is one below the current position, so the current entry is removed
 					// too. At position 1 every entry is removed.
 					vWD_nPosCourante.setValeur((WDAPIFenetreInterne.fiListePosition((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp))).opMoins(1));
-					GWDPTAO_Mobile ms_Project20 = GWDPTAO_Mobile.ms_Project;
-					GWDPTAO_Mobile ms_Project21 = GWDPTAO_Mobile.ms_Project;
 					vWD_nNbFen.setValeur(WDAPIFenetreInterne.fiListeOccurrence((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)));
 					while (vWD_nNbFen.opSup(vWD_nPosCourante))
 					{
-						GWDPTAO_Mobile ms_Project22 = GWDPTAO_Mobile.ms_Project;
-						GWDPTAO_Mobile ms_Project23 = GWDPTAO_Mobile.ms_Project;
 						WDAPIFenetreInterne.fiListeSupprime((GWDPTAO_Mobile.vWD_gsFenetre_Principale).opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp), vWD_nNbFen.getInt());
-						GWDPTAO_Mobile ms_Project24 = GWDPTAO_Mobile.ms_Project;
 						if (GWDPTAO_Mobile.vWD_gtabFenetre_Courante.get(vWD_nNbFen).opEgal("FI_Abandon_Signale"))
 						{
 							fWD_bouton_Messagerie_Active();
 						}
-						GWDPTAO_Mobile ms_Project25 = GWDPTAO_Mobile.ms_Project;
 						GWDPTAO_Mobile.vWD_gtabFenetre_Courante.get(vWD_nNbFen).setValeur("");
 						vWD_nNbFen.opDec();
 					}
@@ -1365,8 +1133,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_nRet = new WDEntier4();
 
 			vWD_nRet.setValeur(0);
-			WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice","PKS_Webservice");
-			GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.setValeur(clientWS.invoquerMethode("WS_WebSrvDispo", new WDObjet[]{GWDPTAO_Mobile.vWD_gsAppliNom}));
+			GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.setValeur(WDWSManager.getClientWS("PKS_Webservice","PKS_Webservice").invoquerMethode("WS_WebSrvDispo", new WDObjet[]{GWDPTAO_Mobile.vWD_gsAppliNom}));
 			if (WDObjet.ErreurDetectee.opEgal(false))
 			{
 				// With zero or several entries, the globals below keep their previous values.
@@ -1481,15 +1248,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	 */
 	public static boolean EnModeTablette()
 	{
-	Boolean nEnModeTablette;
-	Boolean nMin;
+	boolean bPetitEcran;
 
 	// The division is between ints, so it truncates before the 2.0F comparison: 1080 px / 480 dpi
 	// gives 2, which is not a tablet; 1600 / 320 gives 5, which is.
-	nMin = (Boolean)(Math.min(getActiviteEnCours().getResources().getDisplayMetrics().widthPixels,
+	bPetitEcran = (Math.min(getActiviteEnCours().getResources().getDisplayMetrics().widthPixels,
 	getActiviteEnCours().getResources().getDisplayMetrics().heightPixels) / getActiviteEnCours().getResources().getDisplayMetrics().densityDpi <= 2.0F);
-	nEnModeTablette = (Boolean)(!nMin);
-	return (boolean)(nEnModeTablette);
+	return !bPetitEcran;
 	}
 
 	public static WDObjet fWD_fenetre_InterneNom(WDObjet vWD_sFINom)
@@ -1652,8 +1417,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDAPIFenetre.titreSuivant("Lecture des épreuves...");
 			// The list is emptied before the call, so it stays empty if the service fails.
 			WDAPIListe.listeSupprimeTout(WDIndirection.get((vWD_sRub.getString()), 4));
-			WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice","PKS_Webservice");
-			GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple.setValeur(clientWS.invoquerMethode("WS_EpreuvesListeSimple", new WDObjet[]{GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours, GWDPTAO_Mobile.vWD_gnLangue}));
+			GWDPTAO_Mobile.vWD_gResWSEpreuvesListeSimple.setValeur(WDWSManager.getClientWS("PKS_Webservice","PKS_Webservice").invoquerMethode("WS_EpreuvesListeSimple", new WDObjet[]{GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours, GWDPTAO_Mobile.vWD_gnLangue}));
 			if (!WDObjet.ErreurDetectee.opEgal(true))
 			{
 				GWDPTAO_Mobile.vWD_gnInd.setValeur(1);

@@ -1,7 +1,6 @@
 package com.solmelia.live.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.poo.WDPropriete;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -76,19 +75,12 @@ class GWDCSTPlateau extends WDStructure
 	@Override
 	protected fr.pcsoft.wdjava.core.poo.WDPropriete getProprieteByName(String sNomPropriete)
 	{
-		WDPropriete propReturn = null ;
-		propReturn = super.getProprieteByName(sNomPropriete) ;
-
-		return propReturn ;
+		return super.getProprieteByName(sNomPropriete) ;
 	}
 
 	@Override
 	protected fr.pcsoft.wdjava.core.poo.WDPropriete getProprieteByIndex(int nIndice)
 	{
-		WDPropriete propReturn = null ;
-		int nIndiceTmp = nIndice + 0 ;
-		propReturn = super.getProprieteByIndex(nIndiceTmp) ;
-
-		return propReturn ;
+		return super.getProprieteByIndex(nIndice + 0) ;
 	}
 }

@@ -207,10 +207,8 @@ public class GWDFFEN_POI extends WDFenetre {
       @Override
       public void selectionLigne() {
          super.selectionLigne();
-         WDObjet vWD_nResultat = WDVarNonAllouee.ref;
-         WDObjet vWD_nSeq = WDVarNonAllouee.ref;
-         vWD_nResultat = new WDEntier4();
-         vWD_nSeq = new WDEntier4();
+         WDObjet vWD_nResultat = new WDEntier4();
+         WDObjet vWD_nSeq = new WDEntier4();
          // The insert runs only when the control's value is above 0. Any other value leaves the
          // window open and sends nothing.
          if (opSup( (0))) 

@@ -195,7 +195,6 @@ public class GWDFIFI_SecuritePublic extends WDFenetreInterne
 	{
 		super.init();
 
-		WDVarNonAllouee vWD_addrprepareSqlInit = WDVarNonAllouee.ref;
 		// When nation() is 3 the English title is used, otherwise the French one.
 		mWD_LIB_Fen_Titre.setValeur(WDAPIVM.nation().opEgal(3)?new WDChaineU("Safety public"):new WDChaineU("Sécurité public"));
 		WDObjet vWD_tabBoutonVisible = new WDTableauSimple(2,new int[] { 6,2 }, 0,8);

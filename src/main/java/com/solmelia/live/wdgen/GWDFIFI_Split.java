@@ -22,7 +22,6 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
-import fr.pcsoft.wdjava.ws.WDWSClient;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
 public class GWDFIFI_Split extends WDFenetreInterne
@@ -65,10 +64,9 @@ public class GWDFIFI_Split extends WDFenetreInterne
       WDAPITable.tableSupprimeTout(mWD_TABLE_Split);
       
       // Execute le WebService
-      WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice");
       // The parameters are the meet database, the meet in progress and the event number, all taken
       // from the global project state.
-      GWDPTAO_Mobile.vWD_gResWSSplitInter.setValeur(clientWS.invoquerMethode("WS_Split_Inter", new WDObjet[]
+      GWDPTAO_Mobile.vWD_gResWSSplitInter.setValeur(WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice").invoquerMethode("WS_Split_Inter", new WDObjet[]
               { GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours, GWDPTAO_Mobile.vWD_gnEpreuve_Num }));
       // Teste Erreur WS
       if (WDObjet.ErreurDetectee.opEgal(true)) {
@@ -244,11 +242,10 @@ public class GWDFIFI_Split extends WDFenetreInterne
   	  WDAPISablierReseau.sablierReseau(true);
   	  // Rows are cleared before the call, so a web service error leaves the table empty.
   	  WDAPITable.tableSupprimeTout(mWD_TABLE_Split);
-		WDWSClient clientWS = WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice");
 		// The request carries gsNumeroReference. fWD_kilometrages sets it at start-up and
 		// fWD_numero_Select replaces it with the selected row's number, so a refresh after a
 		// selection sends that number.
-		GWDPTAO_Mobile.vWD_gResWSSplitTemps1.setValeur(clientWS.invoquerMethode("WS_Split_Temps1", new WDObjet[]
+		GWDPTAO_Mobile.vWD_gResWSSplitTemps1.setValeur(WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice").invoquerMethode("WS_Split_Temps1", new WDObjet[]
                     { GWDPTAO_Mobile.vWD_gnMeet_DataBase, GWDPTAO_Mobile.vWD_gnMeet_EnCours, GWDPTAO_Mobile.vWD_gnEpreuve_Num, vWD_gsNumeroReference }));
 		// Teste Erreur WS
 		if (WDObjet.ErreurDetectee.opEgal(true))
