@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.media;
 
 import android.hardware.Camera;
+import android.view.OrientationEventListener;
 
 import fr.pcsoft.wdjava.core.debug.DebugLog;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -186,7 +187,7 @@ public class CameraController extends CameraManager {
    */
   @Override
   protected int computeRotation() {
-	if(requestedOrientation==-1) {
+	if(requestedOrientation==OrientationEventListener.ORIENTATION_UNKNOWN) {
     requestedOrientation=0;
 	}
 	requestedOrientation=(requestedOrientation+45)/90*90;

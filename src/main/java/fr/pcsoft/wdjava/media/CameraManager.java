@@ -78,7 +78,7 @@ public class CameraManager
 	private MediaRecorder mediaRecorder = null;
 	private boolean previewing = false;
 	private OrientationEventListener orientationListener = null;
-	protected int requestedOrientation = -1;
+	protected int requestedOrientation = OrientationEventListener.ORIENTATION_UNKNOWN;
 	private Camera.Parameters cachedParameters = null;
 	private boolean autoParameters = true;
 	protected int cameraIndex = -1;
@@ -175,7 +175,6 @@ public class CameraManager
 	private final String findParameterIndex(String key, String value, Camera.Parameters parameters)
 			throws CameraException {
 		String list = getParameterValue(key, parameters);
-		String result = null;
 		if (!list.equals("")) {
 			String values[] = StringUtils.split(list);
 			int length = values.length;
@@ -189,7 +188,7 @@ public class CameraManager
 				}
 			}
 		}
-		return result;
+		return null;
 	}
 
 	private final boolean isStabilizationOn(Camera.Parameters parameters) {
@@ -376,9 +375,7 @@ public class CameraManager
 		} catch (CameraException cameraException) {
 			// The camera may stay closed; this is checked below.
 		}
-		Camera cam = this.camera;
-
-		if (cam != null) {
+		if (this.camera != null) {
 			Rect rect = surfaceHolder.getSurfaceFrame();
 			if (rect.width() == 0) {
 				return;
@@ -481,7 +478,7 @@ public class CameraManager
 	}
 
 	public void startVideoRecording(SurfaceHolder surfaceHolder, String path,
-			int cameraIndex, int quality, boolean asServer)
+			int maxDuration, int frameRate, boolean asServer)
 			throws CameraException {
 		boolean previewing;
 
@@ -530,15 +527,15 @@ public class CameraManager
 				this.mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
 				RecorderSetup.getInstance().configure(this.mediaRecorder, this.isAutoFocusSupported());
 
-				if (quality > 0) {
-					this.mediaRecorder.setVideoFrameRate(quality);
+				if (frameRate > 0) {
+					this.mediaRecorder.setVideoFrameRate(frameRate);
 				}
 			} catch (Exception e) {
 				throw e;
 			}
 
 			try {
-				this.mediaRecorder.setMaxDuration(cameraIndex * 1000);
+				this.mediaRecorder.setMaxDuration(maxDuration * 1000);
 				this.mediaRecorder.setOutputFile(file.getPath());
 				this.mediaRecorder.setPreviewDisplay(surfaceHolder.getSurface());
 
@@ -855,7 +852,7 @@ public class CameraManager
 	protected int computeRotation() {
 		int rotation = 0;
 		int orientation = this.requestedOrientation;
-		if (orientation != -1) {
+		if (orientation != OrientationEventListener.ORIENTATION_UNKNOWN) {
 			orientation += 90;
 		}
 		orientation %= 360;
