@@ -385,9 +385,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			if (GWDPTAO_Mobile.vWD_gnAnimationType.opInfEgal(0)) {
 				GWDPTAO_Mobile.vWD_gnAnimationType.setValeur(1);
 			}
-			if (GWDPTAO_Mobile.vWD_gnLangue.opDiff(3)
-					& GWDPTAO_Mobile.vWD_gnLangue.opDiff(5)) {
-				GWDPTAO_Mobile.vWD_gnLangue.setValeur(5);
+			if (GWDPTAO_Mobile.vWD_gnLangue.opDiff(WDAPIVM.NATION_ANGLAIS)
+					& GWDPTAO_Mobile.vWD_gnLangue.opDiff(WDAPIVM.NATION_FRANCAIS)) {
+				GWDPTAO_Mobile.vWD_gnLangue.setValeur(WDAPIVM.NATION_FRANCAIS);
 			}
 			GWDPTAO_Mobile.vWD_gnLangueCourante
 					.setValeur(GWDPTAO_Mobile.vWD_gnLangue);
@@ -1167,7 +1167,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			// Nation 3 gets the English text; every other nation gets French.
-			WDAPIDialogue.info(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Number ").opPlus(vWD_sNum).opPlus(" not found")):(new WDChaineU("Numéro ").opPlus(vWD_sNum).opPlus(" non trouvé"))).getString());
+			WDAPIDialogue.info(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))?(new WDChaineU("Number ").opPlus(vWD_sNum).opPlus(" not found")):(new WDChaineU("Numéro ").opPlus(vWD_sNum).opPlus(" non trouvé"))).getString());
 		}
 		finally
 		{
@@ -1185,7 +1185,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			if (fWD_webSrvDisponible().opEgal(0))
 			{
 				WDAPIFenetre.titreSuivant(GWDPTAO_Mobile.vWD_gsAppliTitre.getString());
-				WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("You must be connected to the Internet to use this application")):(new WDChaineU("Vous devez être connecté au réseau internet pour pouvoir utiliser cette application"))).getString());
+				WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))?(new WDChaineU("You must be connected to the Internet to use this application")):(new WDChaineU("Vous devez être connecté au réseau internet pour pouvoir utiliser cette application"))).getString());
 				WDAPIFenetre.ferme();
 			}
 			if (WDAPIVM.enModeTest().opEgal(true))
@@ -1307,7 +1307,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				// This toggles playback: a stopped radio is started, a playing one is closed.
 				if (GWDPTAO_Mobile.vWD_gbRadioStatus.opEgal(false))
 				{
-					WDAPIFenetre.titreSuivant(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Trying starting radio, wait...")):(new WDChaineU("Démarrage radio, patientez..."))).getString());
+					WDAPIFenetre.titreSuivant(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))?(new WDChaineU("Trying starting radio, wait...")):(new WDChaineU("Démarrage radio, patientez..."))).getString());
 					if (GWDPTAO_Mobile.vWD_gbRadioEcoute.opEgal(true))
 					{
 						// A URL made only of spaces counts as missing, and the status stays false.
@@ -1317,7 +1317,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							if (GWDPTAO_Mobile.vWD_gbRadioStatus.opEgal(false))
 							{
 								WDAPIFenetre.titreSuivant("Radio live");
-								WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio not available")):(new WDChaineU("Radio non disponible"))).getString());
+								WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))?(new WDChaineU("Radio not available")):(new WDChaineU("Radio non disponible"))).getString());
 							}
 							else
 							{
@@ -1327,7 +1327,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						else
 						{
 							WDAPIFenetre.titreSuivant("Radio live");
-							WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio not available")):(new WDChaineU("Radio non disponible"))).getString());
+							WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))?(new WDChaineU("Radio not available")):(new WDChaineU("Radio non disponible"))).getString());
 						}
 					}
 				}
@@ -1339,11 +1339,11 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 				// The button label names the next action, so "Radio off" shows while playing. Both
 				// nations use the same words.
-				WDIndirection.get((vWD_sRub.getString()), 4).setProp(EWDPropriete.PROP_LIBELLE, ((GWDPTAO_Mobile.vWD_gbRadioStatus.opEgal(true))?(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio off")):(new WDChaineU("Radio off")))):(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio on")):(new WDChaineU("Radio on"))))));
+				WDIndirection.get((vWD_sRub.getString()), 4).setProp(EWDPropriete.PROP_LIBELLE, ((GWDPTAO_Mobile.vWD_gbRadioStatus.opEgal(true))?(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))?(new WDChaineU("Radio off")):(new WDChaineU("Radio off")))):(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))?(new WDChaineU("Radio on")):(new WDChaineU("Radio on"))))));
 			}
 			else
 			{
-				WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(3))?(new WDChaineU("Radio not available in test mode")):(new WDChaineU("Radio non disponible en mode test"))).getString());
+				WDAPIDialogue.erreur(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))?(new WDChaineU("Radio not available in test mode")):(new WDChaineU("Radio non disponible en mode test"))).getString());
 			}
 		}
 		finally
@@ -1534,7 +1534,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 // A latitude or longitude of exactly 0 is treated as no position found.
                 if (vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE).opEgal(0) | vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE).opEgal(0)) {
                     // Nation 3 selects the English text, any other value the French text.
-                    vWD_sMessage.setValeur(((fr.pcsoft.wdjava.api.WDAPIVM.nation().opEgal(3)) ? (new WDChaineU("My position was not able to be automatically determined")) : (new WDChaineU("Ma position n'a pas pu \u00eatre d\u00e9termin\u00e9e automatiquement"))));
+                    vWD_sMessage.setValeur(((fr.pcsoft.wdjava.api.WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)) ? (new WDChaineU("My position was not able to be automatically determined")) : (new WDChaineU("Ma position n'a pas pu \u00eatre d\u00e9termin\u00e9e automatiquement"))));
                 }
                 else {
                     GWDPTAO_Mobile.vWD_gResWSMaPosition.setValeur(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("PKS_Webservice", "PKS_Webservice").invoquerMethode("WS_MaPosition", vWD_MaPosition.getProp(EWDPropriete.PROP_LATITUDE), vWD_MaPosition.getProp(EWDPropriete.PROP_LONGITUDE)));
@@ -1545,7 +1545,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                 }
             }
             else {
-                vWD_sMessage.setValeur(((fr.pcsoft.wdjava.api.WDAPIVM.nation().opEgal(3)) ? (new WDChaineU("Inaccessible GPS: my position cannot be automatically determined")) : (new WDChaineU("GPS inaccessible: ma position ne peut pas \u00eatre d\u00e9termin\u00e9e automatiquement"))));
+                vWD_sMessage.setValeur(((fr.pcsoft.wdjava.api.WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)) ? (new WDChaineU("Inaccessible GPS: my position cannot be automatically determined")) : (new WDChaineU("GPS inaccessible: ma position ne peut pas \u00eatre d\u00e9termin\u00e9e automatiquement"))));
             }
             // Affichage dans le thread principal si la fenêtre d'abandon est ouverte
             if ((fr.pcsoft.wdjava.api.WDAPIVM.enModeTest().opEgal(false) & fr.pcsoft.wdjava.api.WDAPITableau.tableauCherche(GWDPTAO_Mobile.vWD_gtabFenetre_Courante, 2, new WDObjet[]{new WDChaineU("FI_Abandon_Signale"), new WDEntier4(1)}).opDiff(-1))) {
@@ -1611,7 +1611,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
             // The title is set before the dialog so that it applies to the next window opened.
             fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant(GWDPTAO_Mobile.vWD_gsAppliTitre.getString());
             // The application closes only when the answer is 1.
-            if (fr.pcsoft.wdjava.api.WDAPIDialogue.ouiNon(new WDEntier4(1), new String[]{((fr.pcsoft.wdjava.api.WDAPIVM.nation().opEgal(3)) ? (new WDChaineU("Confirm you exit the application?")) : (new WDChaineU("Confirmez-vous la sortie de l'application ?"))).getString()}).opEgal(1)) {
+            if (fr.pcsoft.wdjava.api.WDAPIDialogue.ouiNon(new WDEntier4(1), new String[]{((fr.pcsoft.wdjava.api.WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)) ? (new WDChaineU("Confirm you exit the application?")) : (new WDChaineU("Confirmez-vous la sortie de l'application ?"))).getString()}).opEgal(1)) {
                 fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
             }
         }
@@ -1808,14 +1808,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// Weekday 1 is Monday and 7 is Sunday. Any other value leaves the weekday empty.
 			if (WDAPIDate.dateVersJour(vWD_dJourDate).opEgal(1))
 			{
-				vWD_sJourSemaine.setValeur(WDAPIVM.nation().opEgal(3) ? new WDChaineU("Monday")
+				vWD_sJourSemaine.setValeur(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("Monday")
 						: new WDChaineU("Lundi"));
 			}
 			else
 			{
 				if (WDAPIDate.dateVersJour(vWD_dJourDate).opEgal(2))
 				{
-					vWD_sJourSemaine.setValeur(WDAPIVM.nation().opEgal(3) ? new WDChaineU(
+					vWD_sJourSemaine.setValeur(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 							"Tuesday") : new WDChaineU("Mardi"));
 				}
 				else
@@ -1823,7 +1823,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					if (WDAPIDate.dateVersJour(vWD_dJourDate).opEgal(3))
 					{
 						vWD_sJourSemaine.setValeur(WDAPIVM.nation()
-								.opEgal(3) ? new WDChaineU("Wednesday") : new WDChaineU(
+								.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("Wednesday") : new WDChaineU(
 										"Mercredi"));
 					}
 					else
@@ -1831,7 +1831,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 						if (WDAPIDate.dateVersJour(vWD_dJourDate).opEgal(4))
 						{
 							vWD_sJourSemaine.setValeur(WDAPIVM.nation()
-									.opEgal(3) ? new WDChaineU("Thursday") : new WDChaineU(
+									.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("Thursday") : new WDChaineU(
 											"Jeudi"));
 						}
 						else
@@ -1839,7 +1839,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							if (WDAPIDate.dateVersJour(vWD_dJourDate).opEgal(5))
 							{
 								vWD_sJourSemaine.setValeur(WDAPIVM.nation()
-										.opEgal(3) ? new WDChaineU("Friday") : new WDChaineU(
+										.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("Friday") : new WDChaineU(
 												"Vendredi"));
 							}
 							else
@@ -1847,7 +1847,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 								if (WDAPIDate.dateVersJour(vWD_dJourDate).opEgal(6))
 								{
 									vWD_sJourSemaine.setValeur(WDAPIVM.nation()
-											.opEgal(3) ? new WDChaineU("Saturday") : new WDChaineU(
+											.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("Saturday") : new WDChaineU(
 													"Samedi"));
 								}
 								else
@@ -1855,7 +1855,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 									if (WDAPIDate.dateVersJour(vWD_dJourDate).opEgal(7))
 									{
 										vWD_sJourSemaine.setValeur(WDAPIVM.nation()
-												.opEgal(3) ? new WDChaineU("Sunday") : new WDChaineU(
+												.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("Sunday") : new WDChaineU(
 														"Dimanche"));
 									}
 
@@ -1873,14 +1873,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			// Months outside 1 to 12 leave the month name empty.
 			if (vWD_dJourDate.getProp(EWDPropriete.PROP_MOIS).opEgal(1))
 			{
-				vWD_sJourMois.setValeur(WDAPIVM.nation().opEgal(3) ? new WDChaineU("January")
+				vWD_sJourMois.setValeur(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("January")
 						: new WDChaineU("Janvier"));
 			}
 			else
 			{
 				if (vWD_dJourDate.getProp(EWDPropriete.PROP_MOIS).opEgal(2))
 				{
-					vWD_sJourMois.setValeur(WDAPIVM.nation().opEgal(3) ? new WDChaineU(
+					vWD_sJourMois.setValeur(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 							"February") : new WDChaineU("F\u00e9vrier"));
 				}
 				else
@@ -1888,14 +1888,14 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					if (vWD_dJourDate.getProp(EWDPropriete.PROP_MOIS).opEgal(3))
 					{
 						vWD_sJourMois.setValeur(WDAPIVM.nation()
-								.opEgal(3) ? new WDChaineU("March") : new WDChaineU("Mars"));
+								.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("March") : new WDChaineU("Mars"));
 					}
 					else
 					{
 						if (vWD_dJourDate.getProp(EWDPropriete.PROP_MOIS).opEgal(4))
 						{
 							vWD_sJourMois.setValeur(WDAPIVM.nation()
-									.opEgal(3) ? new WDChaineU("April") : new WDChaineU(
+									.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("April") : new WDChaineU(
 											"Avril"));
 						}
 						else
@@ -1903,7 +1903,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							if (vWD_dJourDate.getProp(EWDPropriete.PROP_MOIS).opEgal(5))
 							{
 								vWD_sJourMois.setValeur(WDAPIVM.nation()
-										.opEgal(3) ? new WDChaineU("May") : new WDChaineU("Mai"));
+										.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("May") : new WDChaineU("Mai"));
 							}
 							else
 							{
@@ -1911,7 +1911,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 										.getProp(EWDPropriete.PROP_MOIS).opEgal(6))
 								{
 									vWD_sJourMois.setValeur(WDAPIVM.nation()
-											.opEgal(3) ? new WDChaineU("June") : new WDChaineU(
+											.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("June") : new WDChaineU(
 													"Juin"));
 								}
 								else
@@ -1920,7 +1920,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 											.getProp(EWDPropriete.PROP_MOIS).opEgal(7))
 									{
 										vWD_sJourMois.setValeur(WDAPIVM.nation()
-												.opEgal(3) ? new WDChaineU("July") : new WDChaineU(
+												.opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("July") : new WDChaineU(
 														"Juillet"));
 									}
 									else
@@ -1931,7 +1931,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 											vWD_sJourMois
 													.setValeur(WDAPIVM.nation()
 															.opEgal(
-																	3) ? new WDChaineU("August") : new WDChaineU(
+																	WDAPIVM.NATION_ANGLAIS) ? new WDChaineU("August") : new WDChaineU(
 																			"Ao\u00fbt"));
 										}
 										else
@@ -1942,7 +1942,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 												vWD_sJourMois.setValeur(
 														WDAPIVM.nation()
 																.opEgal(
-																		3) ? new WDChaineU(
+																		WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 																				"September") : new WDChaineU(
 																						"Septembre"));
 											}
@@ -1957,7 +1957,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 															.setValeur(WDAPIVM
 																	.nation()
 																	.opEgal(
-																			3) ? new WDChaineU(
+																			WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 																					"October") : new WDChaineU(
 																							"Octobre"));
 												}
@@ -1972,7 +1972,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 																.setValeur(WDAPIVM
 																		.nation()
 																		.opEgal(
-																				3) ? new WDChaineU(
+																				WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 																						"November") : new WDChaineU(
 																								"Novembre"));
 													}
@@ -1987,7 +1987,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 																	.setValeur(WDAPIVM
 																			.nation()
 																			.opEgal(
-																					3) ? new WDChaineU(
+																					WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 																							"December") : new WDChaineU(
 																									"D\u00e9cembre"));
 														}
@@ -2014,7 +2014,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			}
 			// Ordinal suffix for English only. 11, 12 and 13 fall through to "th", as do all days
 			// not listed.
-			if (WDAPIVM.nation().opEgal(3))
+			if (WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))
 			{
 				if (vWD_dJourDate.getProp(EWDPropriete.PROP_JOUR).opEgal(1)
 						|| vWD_dJourDate.getProp(EWDPropriete.PROP_JOUR).opEgal(21)
@@ -2048,7 +2048,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				}
 
 			}
-			if (WDAPIVM.nation().opEgal(3))
+			if (WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS))
 			{
 				// English gives "Friday, March 22nd" followed by the year. French gives "Vendredi
 				// 22 Mars" followed by the year. Nation 3 is the only value treated as English.
@@ -2230,7 +2230,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					16);
 			vWD_nMode = WDParametre.traiterParametre(vWD_nMode, 2, false,
 					8);
-			WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(3) ? new WDChaineU(
+			WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 					"Legs downloading...") : new WDChaineU("Lecture des \u00e9tapes...")).getString());
 			// The list is cleared before the web service call, so on a service error it stays
 			// empty.
@@ -2278,13 +2278,13 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 					// "All Legs" is inserted at position 1 with link value 0, and "Leg of the day"
 					// is appended with link value 99. Neither value comes from the service.
 					WDAPIListe.listeInsere(WDIndirection.get(vWD_sListe.getString(),
-							4), (WDAPIVM.nation().opEgal(3) ? new WDChaineU(
+							4), (WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 									"All Legs") : new WDChaineU("Toutes les \u00e9tapes")).opPlus(WDAPIDessin
 											.gLien(new WDEntier4(0).getString())).getString(),
 											new WDEntier4(1));
 					WDAPIListe
 							.listeAjoute(WDIndirection.get(vWD_sListe.getString(),
-									4), (WDAPIVM.nation().opEgal(3) ? new WDChaineU(
+									4), (WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 											"Leg of the day")
 									: new WDChaineU("Etape du jour")).opPlus(WDAPIDessin
 											.gLien(new WDEntier4(99).getString()))

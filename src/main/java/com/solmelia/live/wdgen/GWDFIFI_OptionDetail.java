@@ -875,7 +875,7 @@ public class GWDFIFI_OptionDetail extends WDFenetreInterne
 			WDObjet nLigne=new WDEntier4();
 			// The English text is used when nation() returns 3, as in every other two-language
 			// string in this window.
-			WDAPIFenetre.titreSuivant(((WDAPIVM.nation().opEgal(3)?new WDChaineU("Legs downloading..."):new WDChaineU("Lecture des étapes..."))).getString());
+			WDAPIFenetre.titreSuivant(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Legs downloading..."):new WDChaineU("Lecture des étapes..."))).getString());
 			WDAPIZoneMultiligne.zmlSupprimeTout(mWD_SC_Ascenseur.mWD_ZM_Option);
 			// Reads the legs of the meet given by gnMeet_DataBase and gnMeet_EnCours; the reply
 			// stays in the global gResWSEtapeListe for the loop below.
@@ -915,12 +915,12 @@ public class GWDFIFI_OptionDetail extends WDFenetreInterne
 				// "All legs" carries key 0 and "Leg of the day" key 99; they come after the
 				// web-service legs, so a stored value of 0 or 99 checks one of them.
 				nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(mWD_SC_Ascenseur.mWD_ZM_Option));
-				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("LIB_Libellé").setValeur(((WDAPIVM.nation().opEgal(3)?new WDChaineU("All Legs"):new WDChaineU("Toutes les étapes"))));
+				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("LIB_Libellé").setValeur(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("All Legs"):new WDChaineU("Toutes les étapes"))));
 				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("LIB_Clé").setValeur(0);
 				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("LIB_Team").setValeur(0);
 				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("IMG_Coche").setValeur("");
 				nLigne.setValeur(WDAPIZoneMultiligne.zmlAjouteLigne(mWD_SC_Ascenseur.mWD_ZM_Option));
-				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("LIB_Libellé").setValeur(((WDAPIVM.nation().opEgal(3)?new WDChaineU("Leg of the day"):new WDChaineU("Etape du jour"))));
+				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("LIB_Libellé").setValeur(((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Leg of the day"):new WDChaineU("Etape du jour"))));
 				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("LIB_Clé").setValeur(99);
 				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("LIB_Team").setValeur(0);
 				mWD_SC_Ascenseur.mWD_ZM_Option.get(nLigne).get("IMG_Coche").setValeur("");
@@ -1015,19 +1015,19 @@ public class GWDFIFI_OptionDetail extends WDFenetreInterne
 		WDObjet optionNumero=GWDPTAO_Mobile.vWD_gnOption_Numero;
 		if (optionNumero.opEgal(4))
 		{
-			GWDPTAO_Mobile.vWD_gsOption_Libelle.setValeur((WDAPIVM.nation().opEgal(3)?new WDChaineU("Legs"):new WDChaineU("Etapes")));
+			GWDPTAO_Mobile.vWD_gsOption_Libelle.setValeur((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Legs"):new WDChaineU("Etapes")));
 		}
 		else if (optionNumero.opEgal(5))
 		{
-			GWDPTAO_Mobile.vWD_gsOption_Libelle.setValeur((WDAPIVM.nation().opEgal(3)?new WDChaineU("Years"):new WDChaineU("Années")));
+			GWDPTAO_Mobile.vWD_gsOption_Libelle.setValeur((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Years"):new WDChaineU("Années")));
 		}
 		else if (optionNumero.opEgal(6))
 		{
-			GWDPTAO_Mobile.vWD_gsOption_Libelle.setValeur((WDAPIVM.nation().opEgal(3)?new WDChaineU("Category of event"):new WDChaineU("Catégorie d'épreuve")));
+			GWDPTAO_Mobile.vWD_gsOption_Libelle.setValeur((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Category of event"):new WDChaineU("Catégorie d'épreuve")));
 		}
 		else if (optionNumero.opEgal(7))
 		{
-			GWDPTAO_Mobile.vWD_gsOption_Libelle.setValeur((WDAPIVM.nation().opEgal(3)?new WDChaineU("Event"):new WDChaineU("Epreuve")));
+			GWDPTAO_Mobile.vWD_gsOption_Libelle.setValeur((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Event"):new WDChaineU("Epreuve")));
 		}
 		
 		mWD_LIB_Fen_Titre.setValeur(GWDPTAO_Mobile.vWD_gsOption_Libelle);

@@ -86,7 +86,7 @@ public class GWDFIFI_SecuritePublic extends WDFenetreInterne
 					// instead of adding to them.
 					WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Securite);
 					// When nation() is 3 the English text is shown, otherwise the French one.
-					WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(3)?new WDChaineU("Files reading..."):new WDChaineU("Lecture des fichiers...")).getString());
+					WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Files reading..."):new WDChaineU("Lecture des fichiers...")).getString());
 					// The hourglass is switched off again after the load, whatever branch was
 					// taken.
 					WDAPIDivers.sablier(new WDBooleen(true).getInt());
@@ -196,7 +196,7 @@ public class GWDFIFI_SecuritePublic extends WDFenetreInterne
 		super.init();
 
 		// When nation() is 3 the English title is used, otherwise the French one.
-		mWD_LIB_Fen_Titre.setValeur(WDAPIVM.nation().opEgal(3)?new WDChaineU("Safety public"):new WDChaineU("Sécurité public"));
+		mWD_LIB_Fen_Titre.setValeur(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Safety public"):new WDChaineU("Sécurité public"));
 		WDObjet vWD_tabBoutonVisible = new WDTableauSimple(2,new int[] { 6,2 }, 0,8);
 		GWDCPCOL_ProceduresGlobales.fWD_fenetre_Option(new WDChaineU("FI_SecuritePublic"),vWD_tabBoutonVisible);	
 		// By default a row is as tall as the whole zone. Rows whose image has no server dimensions

@@ -235,7 +235,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
   	  WDObjet vWD_sAffiche = new WDChaineU();
 
   	  // Nation 3 selects the English text; any other nation gets the French one.
-  	  WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(3) ?
+  	  WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ?
   			  new WDChaineU("Wait...") :
   			  new WDChaineU("Patientez...")).getString());
   	  // The busy indicator is switched off in the finally block, on every path.
@@ -379,7 +379,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
       else
       {
           // Change le titre de la fenêtre
-          WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(3) ?
+          WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ?
                                       new WDChaineU("Split times") :
                                       new WDChaineU(" Temps intermédiaires")).getString());
             // Appel de la procèdure globale
@@ -420,7 +420,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
     super.init();
 
     // Affectation du titre de la Fenêtre
-    WDObjet titre = WDAPIVM.nation().opEgal(3) ?
+    WDObjet titre = WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ?
     		new WDChaineU("Split time SS") :
     		new WDChaineU("Temps inter ES");
     // The title is the language-dependent prefix followed by the current event code.

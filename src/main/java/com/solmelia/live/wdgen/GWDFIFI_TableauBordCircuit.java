@@ -60,7 +60,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			WDObjet vWD_sFichier = new WDChaineU();
 			WDObjet vWD_sJour = new WDChaineU();
 			WDObjet vWD_sChamp = new WDChaineU();
-			WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(3)?new WDChaineU("Event downloading..."):new WDChaineU("Lecture de l'épreuve...")).getString());
+			WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Event downloading..."):new WDChaineU("Lecture de l'épreuve...")).getString());
 			WDAPIDivers.sablier(new WDBooleen(true).getInt());
 			WDAPISablierReseau.sablierReseau(true);
 			WDAPIVM.multitache(new WDEntier4(-1));
@@ -74,7 +74,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			// always means "no championship". selectionLigne and the reselection block at the end
 			// of this procedure both rely on that.
 			WDAPIListe.listeSupprimeTout(this.mWD_COMBO_Champ);
-			WDAPIListe.listeAjoute(this.mWD_COMBO_Champ,(WDAPIVM.nation().opEgal(3)?new WDChaineU("Choose a championship"):new WDChaineU("Choisir un championnat")).getString());
+			WDAPIListe.listeAjoute(this.mWD_COMBO_Champ,(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Choose a championship"):new WDChaineU("Choisir un championnat")).getString());
 			//Récup liste des épreuves sur le serveur
 			GWDPTAO_Mobile.vWD_gResWSFichierHoraires.setValeur(WDWSManager.getClientWS("PKS_Webservice"/*NOTRAD*/, "PKS_Webservice"/*NOTRAD*/).invoquerMethode("WS_XML_Fichier_Horaires"/*NOTRAD*/, new WDObjet[] { GWDPTAO_Mobile.vWD_gnMeet_DataBase,GWDPTAO_Mobile.vWD_gnMeet_EnCours}));
 			// On a service error only the message is shown. Both zones stay empty and the combo
@@ -226,7 +226,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 		WDObjet vWD_nNbFen = new WDEntier4();
 		// The English caption is used when nation() equals 3, the French one otherwise. The same
 		// rule is used for the captions in fWD_fichiers_Liste.
-		mWD_LIB_Fen_Titre.setValeur(WDAPIVM.nation().opEgal(3)?new WDChaineU("Dashboard"/*NOTRAD*/):new WDChaineU("Tableau de bord"/*NOTRAD*/));
+		mWD_LIB_Fen_Titre.setValeur(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Dashboard"/*NOTRAD*/):new WDChaineU("Tableau de bord"/*NOTRAD*/));
 		if (GWDPTAO_Mobile.vWD_gbTableauBordFenetre1.opEgal( true)) {
 			// On ne garde que la première fenêtre interne de la liste
 			vWD_nPos.setValeur(WDAPIFenetreInterne.fiListeOccurrence(GWDPTAO_Mobile.vWD_gsFenetre_Principale.opPlus(".").opPlus(GWDPTAO_Mobile.vWD_gsAnim_PlanChamp)));

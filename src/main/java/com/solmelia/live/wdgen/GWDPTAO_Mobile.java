@@ -253,7 +253,7 @@ public class GWDPTAO_Mobile extends WDProjet
 		GWDCPCOL_ProceduresGlobales.fWD_param_Lit();
 		// The web-service error message, in the language Param_Lit has just set; the callers give
 		// the error text (ErreurInfo) as its parameter, shown below it.
-		vWD_gsMsg_WebSrv.setValeur(WDAPIVM.nation().opEgal(3) ? "Communication error with the server:" : "Erreur de communication avec le serveur :");
+		vWD_gsMsg_WebSrv.setValeur(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? "Communication error with the server:" : "Erreur de communication avec le serveur :");
 		GWDCPCOL_ProceduresGlobales.fWD_parametres_Tel();
 		// Push messages: the answer to the registration goes to ActivationNotifPush, each message
 		// to RéceptionNotifPush; they are sent by the notification web service.

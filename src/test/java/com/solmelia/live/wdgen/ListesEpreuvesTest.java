@@ -50,7 +50,7 @@ public class ListesEpreuvesTest {
 
         GWDCPCOL_ProceduresGlobales.fWD_epreuves_Liste(COMBO);
         assertEquals("ES 1 Faucille=1|ES 4 Dijon=4", lignes());
-        vWD_gnLangue.setValeur(3);
+        vWD_gnLangue.setValeur(WDAPIVM.NATION_ANGLAIS);
         GWDCPCOL_ProceduresGlobales.fWD_epreuves_Liste(COMBO);
         assertEquals("SS 1 Faucille=1|SS 4 Dijon=4", lignes());
 
@@ -58,7 +58,7 @@ public class ListesEpreuvesTest {
         GWDCPCOL_ProceduresGlobales.fWD_etape_Liste(COMBO, new WDEntier4(1));
         assertEquals("Toutes les étapes=0|Etape 1=2|Etape 2=3|Etape du jour=99", lignes());
         assertEquals(2, vWD_gnEtape_Num.getInt());
-        WDAPIVM.nation(3);
+        WDAPIVM.nation(WDAPIVM.NATION_ANGLAIS);
         GWDCPCOL_ProceduresGlobales.fWD_etape_Liste(COMBO, new WDEntier4(1));
         assertEquals("All Legs=0|Etape 1=2|Etape 2=3|Leg of the day=99", lignes());
         GWDCPCOL_ProceduresGlobales.fWD_etape_Liste(COMBO, new WDEntier4(0));

@@ -56,12 +56,12 @@ public class ParamFichierTest {
         assertFalse(lignes.get(17).contains("passe") || lignes.get(17).equals("IdentPwd="));
 
         new GWDPTAO_Mobile();
-        WDAPIVM.nation(5);
+        WDAPIVM.nation(WDAPIVM.NATION_FRANCAIS);
         GWDCPCOL_ProceduresGlobales.fWD_param_Lit();
         assertEquals(strAvant, valeurs());
         assertTrue(vWD_gbMeet_Defaut.getBoolean());
-        assertEquals(3, vWD_gnLangueCourante.getInt());
-        assertEquals(3, WDAPIVM.nation().getInt());
+        assertEquals(WDAPIVM.NATION_ANGLAIS, vWD_gnLangueCourante.getInt());
+        assertEquals(WDAPIVM.NATION_ANGLAIS, WDAPIVM.nation().getInt());
 
         // Fewer lines, a blank line, a language other than 3/5: the defaults (the globals still
         // hold the values read above).
@@ -70,7 +70,7 @@ public class ParamFichierTest {
         GWDCPCOL_ProceduresGlobales.fWD_param_Lit();
         assertEquals("5|0||0|0|1|1|5||||0|0|0|0|0|||1|0|", valeurs());
         assertFalse(vWD_gbMeet_Defaut.getBoolean());
-        assertEquals(5, vWD_gnLangueCourante.getInt());
-        assertEquals(5, WDAPIVM.nation().getInt());
+        assertEquals(WDAPIVM.NATION_FRANCAIS, vWD_gnLangueCourante.getInt());
+        assertEquals(WDAPIVM.NATION_FRANCAIS, WDAPIVM.nation().getInt());
     }
 }

@@ -33,10 +33,10 @@ public class ProceduresAidesTest {
     @Test
     public void libelleDeDate() {
         new GWDPTAO_Mobile();
-        WDAPIVM.nation(5);
+        WDAPIVM.nation(WDAPIVM.NATION_FRANCAIS);
         assertEquals("Vendredi 22 Mars 2024", date("20240322"));
         assertEquals("Dimanche 11 Août 2024", date("20240811"));
-        WDAPIVM.nation(3);
+        WDAPIVM.nation(WDAPIVM.NATION_ANGLAIS);
         assertEquals("Friday, March 1st 2024", date("20240301"));
         assertEquals("Friday, March 22nd 2024", date("20240322"));
         assertEquals("Sunday, June 23rd 2024", date("20240623"));
@@ -76,10 +76,10 @@ public class ProceduresAidesTest {
     public void numeroInconnu() {
         WDCollProcAndroid.setActiviteEnCours(Robolectric.buildActivity(Activity.class).setup().get());
         new GWDPTAO_Mobile();
-        WDAPIVM.nation(5);
+        WDAPIVM.nation(WDAPIVM.NATION_FRANCAIS);
         GWDCPCOL_ProceduresGlobales.fWD_numero_Inconnu(new WDChaineU("12"));
         assertEquals("Numéro 12 non trouvé", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
-        WDAPIVM.nation(3);
+        WDAPIVM.nation(WDAPIVM.NATION_ANGLAIS);
         GWDCPCOL_ProceduresGlobales.fWD_numero_Inconnu(new WDChaineU("7"));
         assertEquals("Number 7 not found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }

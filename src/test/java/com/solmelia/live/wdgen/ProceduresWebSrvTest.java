@@ -42,7 +42,7 @@ public class ProceduresWebSrvTest {
     public void demarre() throws Exception {
         WDCollProcAndroid.setActiviteEnCours(Robolectric.buildActivity(Activity.class).setup().get());
         new GWDPTAO_Mobile();
-        WDAPIVM.nation(5);
+        WDAPIVM.nation(WDAPIVM.NATION_FRANCAIS);
         vWD_gsMsg_WebSrv.setValeur("Erreur de communication avec le serveur :");
         serveur = StandInServer.start(dossier.getRoot());
     }
