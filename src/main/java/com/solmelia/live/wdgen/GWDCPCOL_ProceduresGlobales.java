@@ -1731,9 +1731,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_sToken = new WDChaineU();
 			WDObjet vWD_nAppli = new WDEntier4();
 			vWD_bufToken = WDParametre.traiterParametre(vWD_bufToken, 1, false,
-					30);
+					WDParametre.TYPE_BUFFER);
 			vWD_sErreurNotif = WDParametre.traiterParametre(vWD_sErreurNotif, 2, false,
-					16);
+					WDParametre.TYPE_CHAINE);
 			// Names are trimmed before comparison. An unmatched name leaves the application code
 			// at 0, and 0 is still sent.
 			if (WDAPIChaine.sansEspace(GWDPTAO_Mobile.vWD_gsAppliNom).opEgal("PKS LiveFFSA"))
@@ -1804,7 +1804,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			WDObjet vWD_sJourExtension = new WDChaineU();
 			vWD_sDateLib = new WDChaineU();
 			vWD_dJourDate = WDParametre.traiterParametre(vWD_dJourDate, 1, false,
-					24);
+					WDParametre.TYPE_DATE);
 			// Weekday 1 is Monday and 7 is Sunday. Any other value leaves the weekday empty.
 			if (WDAPIDate.dateVersJour(vWD_dJourDate).opEgal(1))
 			{
@@ -2227,9 +2227,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		try
 		{
 			vWD_sListe = WDParametre.traiterParametre(vWD_sListe, 1, false,
-					16);
+					WDParametre.TYPE_CHAINE);
 			vWD_nMode = WDParametre.traiterParametre(vWD_nMode, 2, false,
-					8);
+					WDParametre.TYPE_ENTIER);
 			WDAPIFenetre.titreSuivant((WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS) ? new WDChaineU(
 					"Legs downloading...") : new WDChaineU("Lecture des \u00e9tapes...")).getString());
 			// The list is cleared before the web service call, so on a service error it stays

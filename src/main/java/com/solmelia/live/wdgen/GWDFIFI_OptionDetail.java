@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -1034,7 +1035,7 @@ public class GWDFIFI_OptionDetail extends WDFenetreInterne
 		// Fit the height of the main window, less 22 in test mode
 		setProp(EWDPropriete.PROP_HAUTEUR,(WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString(),1)).getProp(EWDPropriete.PROP_HAUTEUR).opMoins((WDAPIVM.enModeTest().opEgal(true)?new WDEntier4(22):new WDEntier4(0))));
 		// Visibility table passed to fWD_fenetre_Option along with this window's name.
-		WDObjet tabBoutonVisible=new WDTableauSimple(2,new int[]{10,2},0,8);
+		WDObjet tabBoutonVisible=new WDTableauSimple(2,new int[]{10,2},0,WDParametre.TYPE_ENTIER);
 		GWDCPCOL_ProceduresGlobales.fWD_fenetre_Option(new WDChaineU("FI_OptionDetail"), tabBoutonVisible);
 		
 		fWD_options_Affiche();

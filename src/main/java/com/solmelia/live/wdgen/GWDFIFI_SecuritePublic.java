@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -197,7 +198,7 @@ public class GWDFIFI_SecuritePublic extends WDFenetreInterne
 
 		// When nation() is 3 the English title is used, otherwise the French one.
 		mWD_LIB_Fen_Titre.setValeur(WDAPIVM.nation().opEgal(WDAPIVM.NATION_ANGLAIS)?new WDChaineU("Safety public"):new WDChaineU("Sécurité public"));
-		WDObjet vWD_tabBoutonVisible = new WDTableauSimple(2,new int[] { 6,2 }, 0,8);
+		WDObjet vWD_tabBoutonVisible = new WDTableauSimple(2,new int[] { 6,2 }, 0,WDParametre.TYPE_ENTIER);
 		GWDCPCOL_ProceduresGlobales.fWD_fenetre_Option(new WDChaineU("FI_SecuritePublic"),vWD_tabBoutonVisible);	
 		// By default a row is as tall as the whole zone. Rows whose image has no server dimensions
 		// keep this height.

@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -410,7 +411,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
     vWD_gnLargeurMax = new WDEntier4();
     super.ajouterVariableGlobale("gnLargeurMax", vWD_gnLargeurMax);
     // gtabPrec is a one-dimension array of five entries, one per split column.
-    vWD_gtabPrec = new WDTableauSimple(1, new int[]{5}, 0, 8);
+    vWD_gtabPrec = new WDTableauSimple(1, new int[]{5}, 0, WDParametre.TYPE_ENTIER);
     super.ajouterVariableGlobale("gtabPrec", vWD_gtabPrec);
   }
 
@@ -441,7 +442,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
     vWD_gnLargeurMax.setValeur(largeur);
     
     // Définit Toolbar
-    WDObjet vWD_tabBoutonVisible = new WDTableauSimple(2, new int[]{ 6, 2 }, 0, 8);
+    WDObjet vWD_tabBoutonVisible = new WDTableauSimple(2, new int[]{ 6, 2 }, 0, WDParametre.TYPE_ENTIER);
     vWD_tabBoutonVisible.get(5,1).setValeur(9);
     vWD_tabBoutonVisible.get(5,2).setValeur(1);
     // The refresh button reuses the IMG_Actualise_Up image of the main window.
@@ -489,7 +490,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
     super.setNote("", WDChaineMultilangue.getString("", ""));
     super.setTailleInitiale(321, 480);
     super.setTailleMin(0, 0);
-    super.setTailleMax(2147483647, 2147483647);
+    super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
     super.setCouleurFond(-1);
     activerEcoute();
     mWD_LIB_NavigationBar.initialiserObjet();
@@ -542,7 +543,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(1);
       super.setAncrageInitial(8, 1000, 1000, 1000, 1000, 0);
@@ -590,7 +591,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
       super.setValeurInitiale(WDChaineMultilangue.getString("", ""));
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(2);
       super.setAncrageInitial(4, 1000, 1000, 1000, 1000, 0);
@@ -666,7 +667,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
       super.setCadrageHorizontal(1);
       super.setCadrageVertical(1);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(3);
       super.setAncrageInitial(8, 900, 1000, 1000, 1000, 0);
@@ -713,7 +714,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
       super.setValeurInitiale(WDChaineMultilangue.getString("F:\\Mes Projets Mobile\\TAO_Mobile_Android\\precedent.png", "F:\\Mes Projets Mobile\\TAO_Mobile_Android\\precedent.png"));
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(4);
       super.setAncrageInitial(0, 1000, 1000, 1000, 1000, 0);
@@ -779,7 +780,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
       super.setCadrageHorizontal(0);
       super.setCadrageVertical(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(5);
       super.setAncrageInitial(9, 1000, 1000, 500, 1000, 0);
@@ -828,7 +829,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
       super.setImageEtat(1);
       super.setImageFondEtat(1);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(6);
       super.setAncrageInitial(1, 1000, 1000, 1000, 1000, 0);
@@ -968,7 +969,7 @@ public class GWDFIFI_Split extends WDFenetreInterne
       super.setValeurInitiale("");
       super.setPlan(0);
       super.setTailleMin(0, 0);
-      super.setTailleMax(2147483647, 2147483647);
+      super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       super.setVisibleInitial(true);
       super.setAltitude(7);
       super.setTailleCellule(18, 1, 0, 3, 0, 2);

@@ -14,6 +14,7 @@ import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
@@ -185,7 +186,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			// This is a two-dimension table of 10 rows by 2 columns, of which rows 1 to 3 are
 			// filled. Column 1 holds the toolbar button number; 8, 7 and 9 match BTN_Toolbar8,
 			// BTN_Toolbar7 and BTN_Toolbar9. Column 2 is 1 to show the button and 0 to hide it.
-			WDObjet vWD_tabBoutonVisible = new WDTableauSimple(2, new int[]{10,2}, 0, 8);
+			WDObjet vWD_tabBoutonVisible = new WDTableauSimple(2, new int[]{10,2}, 0, WDParametre.TYPE_ENTIER);
 			// Bouton radio
 			vWD_tabBoutonVisible.get(1, 1).setValeur( 8);
 			// The radio button is shown only while GWDPTAO_Mobile.vWD_gbRadioEcoute is true.
@@ -316,8 +317,8 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 		// combo keep their design heights here.
 		super.setTailleInitiale( 320, 480);
 		super.setTailleMin( 0, 0);
-		// 2147483647 is Integer.MAX_VALUE, so no maximum size is set in either direction.
-		super.setTailleMax( 2147483647, 2147483647);
+		// No maximum size is set in either direction.
+		super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setCouleurFond((0xffffffff));
 		activerEcoute();
 		mWD_LIB_NavigationBar.initialiserObjet();
@@ -367,7 +368,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 1);
 			super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -402,7 +403,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setCadrageHorizontal(1);
 			super.setCadrageVertical(1);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 2);
 			super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -436,7 +437,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setValeurInitiale(WDChaineMultilangue.getString("F:\\Mes Projets Mobile\\TAO_Mobile_Android\\precedent.png", "F:\\Mes Projets Mobile\\TAO_Mobile_Android\\precedent.png"));
 			super.setPlan( 0);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 3);
 			super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -496,7 +497,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setImageEtat(1);
 			super.setImageFondEtat(1);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 4);
 			super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -558,7 +559,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			// mean "no championship".
 			super.setTriee( false);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 5);
 			super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -640,7 +641,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setValeurInitiale( 1);
 			super.setPlan( 0);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 6);
 			super.setAncrageInitial( 10, 1000, 1000, 1000, 1000, 0);
@@ -793,7 +794,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 				super.setValeurInitiale("");
 				super.setPlan( 0);
 				super.setTailleMin( 0, 0);
-				super.setTailleMax( 2147483647, 2147483647);
+				super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial( true);
 				super.setAltitude( 1);
 				super.setAncrageInitial( 10, 1000, 1000, 1000, 1000, 0);
@@ -967,7 +968,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 1);
 					super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -1002,7 +1003,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 2);
 					super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -1037,7 +1038,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 3);
 					super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -1071,7 +1072,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setValeurInitiale(WDChaineMultilangue.getString("F:\\Mes Projets Mobile\\TAO_Mobile_Android\\pdf.png", "F:\\Mes Projets Mobile\\TAO_Mobile_Android\\pdf.png"));
 					super.setPlan( 0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 4);
 					super.setAncrageInitial( 4, 1000, 1000, 1000, 1000, 0);
@@ -1114,7 +1115,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( false);
 					super.setAltitude( 5);
 					super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -1149,7 +1150,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setImageEtat(1);
 					super.setImageFondEtat(1);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 6);
 					super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -1216,7 +1217,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setImageEtat(1);
 					super.setImageFondEtat(1);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 7);
 					super.setAncrageInitial( 4, 1000, 1000, 1000, 1000, 0);
@@ -1301,7 +1302,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( false);
 					super.setAltitude( 8);
 					super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -1339,7 +1340,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(2);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( false);
 					super.setAltitude( 9);
 					super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -1502,7 +1503,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 				super.setValeurInitiale("");
 				super.setPlan( 0);
 				super.setTailleMin( 0, 0);
-				super.setTailleMax( 2147483647, 2147483647);
+				super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial( true);
 				super.setAltitude( 1);
 				super.setAncrageInitial( 10, 1000, 1000, 1000, 1000, 0);
@@ -1719,7 +1720,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 						super.setCadrageHorizontal(0);
 						super.setCadrageVertical(0);
 						super.setTailleMin( 0, 0);
-						super.setTailleMax( 2147483647, 2147483647);
+						super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 						super.setVisibleInitial( true);
 						super.setAltitude( 1);
 						super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -1773,7 +1774,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( false);
 					super.setAltitude( 8);
 					super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -1808,7 +1809,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(2);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( false);
 					super.setAltitude( 9);
 					super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -1843,7 +1844,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setImageEtat(1);
 					super.setImageFondEtat(1);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 6);
 					super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -1922,7 +1923,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setImageEtat(1);
 					super.setImageFondEtat(1);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 7);
 					super.setAncrageInitial( 4, 1000, 1000, 1000, 1000, 0);
@@ -1996,7 +1997,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setValeurInitiale(WDChaineMultilangue.getString("F:\\Mes Projets Mobile\\TAO_Mobile_Android\\pdf.png", "F:\\Mes Projets Mobile\\TAO_Mobile_Android\\pdf.png"));
 					super.setPlan( 0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 4);
 					super.setAncrageInitial( 4, 1000, 1000, 1000, 1000, 0);
@@ -2039,7 +2040,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( false);
 					super.setAltitude( 5);
 					super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -2074,7 +2075,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 3);
 					super.setAncrageInitial( 0, 1000, 1000, 1000, 1000, 0);
@@ -2109,7 +2110,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 2);
 					super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -2144,7 +2145,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 					super.setCadrageHorizontal(0);
 					super.setCadrageVertical(0);
 					super.setTailleMin( 0, 0);
-					super.setTailleMax( 2147483647, 2147483647);
+					super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial( true);
 					super.setAltitude( 1);
 					super.setAncrageInitial( 8, 1000, 1000, 1000, 1000, 0);
@@ -2181,7 +2182,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setImageEtat(1);
 			super.setImageFondEtat(1);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 8);
 			super.setAncrageInitial( 1, 0, 1000, 1000, 1000, 0);
@@ -2249,7 +2250,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setImageEtat(1);
 			super.setImageFondEtat(1);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 9);
 			super.setAncrageInitial( 1, 0, 1000, 1000, 1000, 0);
@@ -2314,7 +2315,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 7);
 			super.setAncrageInitial( 9, 1000, 1000, 500, 1000, 0);
@@ -2349,7 +2350,7 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 			super.setImageEtat(1);
 			super.setImageFondEtat(1);
 			super.setTailleMin( 0, 0);
-			super.setTailleMax( 2147483647, 2147483647);
+			super.setTailleMax( Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial( true);
 			super.setAltitude( 10);
 			super.setAncrageInitial( 1, 0, 1000, 1000, 1000, 0);

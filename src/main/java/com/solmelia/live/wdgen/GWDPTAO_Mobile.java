@@ -2,6 +2,7 @@ package com.solmelia.live.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -226,13 +227,13 @@ public class GWDPTAO_Mobile extends WDProjet
 		// Tableaux
 		vWD_gtabAnnee = new WDTableauSimple(1,new int[]{0},0,GWDCSTAnnee.class);
 		vWD_gtabAnnexe = new WDTableauSimple(1,new int[]{0},0,GWDCSTAnnexe.class);
-		vWD_gtabFenetre_Courante = new WDTableauSimple(1,new int[]{10},0,16);
-		vWD_gtabFenetre_Prec = new WDTableauSimple(1,new int[]{10},0,16);
+		vWD_gtabFenetre_Courante = new WDTableauSimple(1,new int[]{10},0,WDParametre.TYPE_CHAINE);
+		vWD_gtabFenetre_Prec = new WDTableauSimple(1,new int[]{10},0,WDParametre.TYPE_CHAINE);
 		vWD_gtabGroupe = new WDTableauSimple(1,new int[]{0},0,GWDCSTGroupe.class);
 		vWD_gtabMeetingCtg = new WDTableauSimple(1,new int[]{0},0,GWDCSTMeetingCtg.class);
 		vWD_gtabMeetingHst = new WDTableauSimple(1,new int[]{0},0,GWDCSTMeetingHst.class);
 		vWD_gtabPlateau = new WDTableauSimple(1,new int[]{0},0,GWDCSTPlateau.class);
-		vWD_gtabToolButton = new WDTableauSimple(1,new int[]{11},0,8);
+		vWD_gtabToolButton = new WDTableauSimple(1,new int[]{11},0,WDParametre.TYPE_ENTIER);
 	}
 
 	/**

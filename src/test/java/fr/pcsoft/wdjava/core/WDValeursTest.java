@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
@@ -97,7 +98,7 @@ public class WDValeursTest {
         assertEquals(2, WDAPITableau.tableauCherche(t, 2, new WDObjet[]{new WDChaineU("nNumero"), new WDEntier4(14)}).getInt());
         assertEquals(-1, WDAPITableau.tableauCherche(t, 2, new WDObjet[]{new WDChaineU("nNumero"), new WDEntier4(8)}).getInt());
 
-        WDTableauSimple noms = new WDTableauSimple(1, new int[]{4}, 0, 16);
+        WDTableauSimple noms = new WDTableauSimple(1, new int[]{4}, 0, WDParametre.TYPE_CHAINE);
         noms.get(1).setValeur("FI_A");
         noms.get(3).setValeur("FI_A");
         assertEquals(3, WDAPITableau.tableauCherche(noms, 2, new WDObjet[]{new WDChaineU("FI_A"), new WDEntier4(2)}).getInt());
