@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
  * hexadecimal text (safe in a line of a text file); any other format gives the raw bytes.
  */
 public class WDAPICrypt {
-    private static final int IV = 12;
+    private static final int TAILLE_IV = 12;
 
     private static Cipher chiffre(int mode, String motDePasse, byte[] iv) throws Exception {
         byte[] cle = MessageDigest.getInstance("SHA-256").digest(motDePasse.getBytes(StandardCharsets.UTF_8));
@@ -31,12 +31,12 @@ public class WDAPICrypt {
 
     public static WDObjet crypte(WDObjet source, String motDePasse, int format) {
         try {
-            byte[] iv = new byte[IV];
+            byte[] iv = new byte[TAILLE_IV];
             new SecureRandom().nextBytes(iv);
             byte[] chiffre = chiffre(Cipher.ENCRYPT_MODE, motDePasse, iv).doFinal(octets(source));
-            byte[] res = new byte[IV + chiffre.length];
-            System.arraycopy(iv, 0, res, 0, IV);
-            System.arraycopy(chiffre, 0, res, IV, chiffre.length);
+            byte[] res = new byte[TAILLE_IV + chiffre.length];
+            System.arraycopy(iv, 0, res, 0, TAILLE_IV);
+            System.arraycopy(chiffre, 0, res, TAILLE_IV, chiffre.length);
             return format == 0 ? new WDChaineU(WDAPIDiversSTD.hexa(res)) : new WDBuffer(res);
         } catch (Exception e) {
             WDAPIVM.setErreur("Cryptage impossible: " + e.getMessage());
@@ -53,9 +53,9 @@ public class WDAPICrypt {
     public static WDObjet decrypte(WDObjet source, String motDePasse, int format, boolean enBuffer) {
         try {
             byte[] donnees = format == 0 ? WDAPIDiversSTD.depuisHexa(source.getString().trim()) : source.getBytes();
-            if (donnees.length <= IV) throw new IllegalArgumentException("données trop courtes");
-            byte[] iv = java.util.Arrays.copyOf(donnees, IV);
-            byte[] clair = chiffre(Cipher.DECRYPT_MODE, motDePasse, iv).doFinal(donnees, IV, donnees.length - IV);
+            if (donnees.length <= TAILLE_IV) throw new IllegalArgumentException("données trop courtes");
+            byte[] iv = java.util.Arrays.copyOf(donnees, TAILLE_IV);
+            byte[] clair = chiffre(Cipher.DECRYPT_MODE, motDePasse, iv).doFinal(donnees, TAILLE_IV, donnees.length - TAILLE_IV);
             return enBuffer ? new WDBuffer(clair) : new WDChaineU(new String(clair, StandardCharsets.UTF_8));
         } catch (Exception e) {
             WDAPIVM.setErreur("Décryptage impossible: " + e.getMessage());

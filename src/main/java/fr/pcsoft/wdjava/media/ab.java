@@ -176,7 +176,7 @@ public class ab
       String path = objetImage.getCheminImage();
       if (!fr.pcsoft.wdjava.core.utils.StringUtils.isEmpty(path))
       {
-        image = k.a(path, null, WDAppManager.z());
+        image = k.a(path, null, WDAppManager.getDisplayMetrics());
       }
       else
       {
@@ -197,7 +197,7 @@ public class ab
       // * C'est peut-être un fichier d'image
       else
       {
-        image = k.a(block.getString(), null, WDAppManager.z());
+        image = k.a(block.getString(), null, WDAppManager.getDisplayMetrics());
       }
     }
 

@@ -1,12 +1,14 @@
 package fr.pcsoft.wdjava.core.android;
 
+import android.os.Build;
+
 /**
  * Les versions d'Android dont le runtime teste la présence.
  */
 public enum AndroidVersion {
-  FROYO(8),
-  GINGERBREAD(9),
-  MARSHMALLOW(23);
+  FROYO(Build.VERSION_CODES.FROYO),
+  GINGERBREAD(Build.VERSION_CODES.GINGERBREAD),
+  MARSHMALLOW(Build.VERSION_CODES.M);
 
   private final int numero;
 

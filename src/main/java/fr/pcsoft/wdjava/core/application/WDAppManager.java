@@ -22,5 +22,5 @@ public class WDAppManager {
     }
 
     /** The screen metrics images are decoded for. */
-    public static Object z() { return getContext().getResources().getDisplayMetrics(); }
+    public static Object getDisplayMetrics() { return getContext().getResources().getDisplayMetrics(); }
 }

@@ -43,14 +43,14 @@ public class WDChampCarte extends WDChamp {
 
     /** Centres on the markers, spanning them all with a margin. */
     private void cadrer() {
-        double a = 90, b = -90, c = 180, d = -180;
+        double latMin = 90, latMax = -90, lonMin = 180, lonMax = -180;
         for (WDObjet m : marqueurs) {
-            a = Math.min(a, lat(m)); b = Math.max(b, lat(m));
-            c = Math.min(c, lon(m)); d = Math.max(d, lon(m));
+            latMin = Math.min(latMin, lat(m)); latMax = Math.max(latMax, lat(m));
+            lonMin = Math.min(lonMin, lon(m)); lonMax = Math.max(lonMax, lon(m));
         }
-        latCentre = (a + b) / 2;
-        lonCentre = (c + d) / 2;
-        etendue = Math.max(ETENDUE_MIN, 1.2 * Math.max(b - a, d - c));
+        latCentre = (latMin + latMax) / 2;
+        lonCentre = (lonMin + lonMax) / 2;
+        etendue = Math.max(ETENDUE_MIN, 1.2 * Math.max(latMax - latMin, lonMax - lonMin));
     }
 
     /** Screen point of a position (x, y) in the view. */
