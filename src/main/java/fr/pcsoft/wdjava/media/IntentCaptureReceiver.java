@@ -28,7 +28,7 @@ class IntentCaptureReceiver extends BroadcastReceiver {
       int code=intent.getIntExtra(EXTRA_RESULT_CODE,Activity.RESULT_CANCELED);
       if(code==Activity.RESULT_OK) {
         String format=intent.getStringExtra(EXTRA_FORMAT);
-        IntentCaptureTask.notifyResult(_task,new WDCodeBarres(ab.a(format!=null ? format : ""),intent.getStringExtra(EXTRA_TEXT)));
+        IntentCaptureTask.notifyResult(_task,new WDCodeBarres(ab.getBarcodeType(format!=null ? format : ""),intent.getStringExtra(EXTRA_TEXT)));
       }
       else if(code!=Activity.RESULT_CANCELED) {
         IntentCaptureTask.notifyError(_task,new CameraException("Lecture du code-barres en échec",code));

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.debug.DebugLog;
-import fr.pcsoft.wdjava.ui.a.k;
+import fr.pcsoft.wdjava.ui.a.ImageLoader;
 
 public class ab
 {
@@ -88,7 +88,7 @@ public class ab
    *          le nom du format du code barre.
    * @return le type, -1 si le nom est inconnu.
    */
-  public static final int a(String name)
+  public static final int getBarcodeType(String name)
   {
     int type;
 
@@ -161,7 +161,7 @@ public class ab
    * @return le code-barres lu
    * @throws CameraException si aucun code-barres n'a pu être lu.
    */
-  public final static WDCodeBarres a(WDObjet block) throws CameraException
+  public final static WDCodeBarres decodeImage(WDObjet block) throws CameraException
   {
     String encoding = WDProjet.getInstance().getCharset();
 
@@ -169,21 +169,21 @@ public class ab
     
     Bitmap image = null;
 
-    fr.pcsoft.wdjava.ui.dessin.m objetImage = block.checkType(fr.pcsoft.wdjava.ui.dessin.m.class);
+    fr.pcsoft.wdjava.ui.dessin.IWDChampImage objetImage = block.checkType(fr.pcsoft.wdjava.ui.dessin.IWDChampImage.class);
     // * Si c'est la zone d'image
     if (objetImage != null)
     {
       String path = objetImage.getCheminImage();
       if (!fr.pcsoft.wdjava.core.utils.StringUtils.isEmpty(path))
       {
-        image = k.a(path, null, WDAppManager.getDisplayMetrics());
+        image = ImageLoader.loadBitmap(path, null, WDAppManager.getDisplayMetrics());
       }
       else
       {
-        fr.pcsoft.wdjava.ui.dessin.b.f pi = objetImage.getImagePeintre(4, false);
+        fr.pcsoft.wdjava.ui.dessin.b.IWDPeintreImage pi = objetImage.getImagePeintre(4, false);
         if (pi != null)
         {
-          image = (Bitmap) pi.e();
+          image = (Bitmap) pi.getImage();
         }
       }
     }
@@ -192,12 +192,12 @@ public class ab
       // * C'est une zone de mémo
       if (block.isMemoBinaire())
       {
-        image = k.b(block.getDonneeBinaire(), null);
+        image = ImageLoader.decodeBitmap(block.getDonneeBinaire(), null);
       }
       // * C'est peut-être un fichier d'image
       else
       {
-        image = k.a(block.getString(), null, WDAppManager.getDisplayMetrics());
+        image = ImageLoader.loadBitmap(block.getString(), null, WDAppManager.getDisplayMetrics());
       }
     }
 
@@ -221,7 +221,7 @@ public class ab
         // * Retourne le code-barres lu
         if (result != null)
         {
-          return new WDCodeBarres(a(result.getBarcodeFormat().toString()), result.getText());
+          return new WDCodeBarres(getBarcodeType(result.getBarcodeFormat().toString()), result.getText());
         }
       }
       catch (Exception __e)
@@ -239,7 +239,7 @@ public class ab
    * @param type le type du code-barres.
    * @return le nom du format. Par défaut, une chaîne vide.
    */
-  private final static String a(int type)
+  private final static String getFormatName(int type)
   {
     if (type == 23)
     {
@@ -327,10 +327,10 @@ public class ab
    * @return le code-barres obtenu, ou un code-barres vide.
    * @throws CameraException si la tâche échoue.
    */
-  public static WDCodeBarres c(int type) throws CameraException
+  public static WDCodeBarres scan(int type) throws CameraException
   {
     // Nom du format correspondant au type.
-    String typeBarcode = a(type);
+    String typeBarcode = getFormatName(type);
 
     // Récupération de l'activité de l'appli.
     Activity activite = fr.pcsoft.wdjava.core.application.WDCollProcAndroid.getActiviteEnCours(); 
@@ -362,7 +362,7 @@ public class ab
    * @param type type du code-barres
    * @return le nom du format
    */
-  private final static String d(int type)
+  private final static String getFormatNameOrDefault(int type)
   {
     switch (type)
     {

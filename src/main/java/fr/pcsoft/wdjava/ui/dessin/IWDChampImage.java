@@ -1,11 +1,11 @@
 package fr.pcsoft.wdjava.ui.dessin;
 
-import fr.pcsoft.wdjava.ui.dessin.b.f;
+import fr.pcsoft.wdjava.ui.dessin.b.IWDPeintreImage;
 
 /**
  * Un champ qui affiche une image.
  */
-public interface m {
+public interface IWDChampImage {
   /**
    * @return Le chemin de l'image affichée, vide si elle n'a pas de fichier.
    */
@@ -14,5 +14,5 @@ public interface m {
   /**
    * @return Le peintre de l'image affichée, null s'il n'y en a pas.
    */
-  f getImagePeintre(int mode, boolean create);
+  IWDPeintreImage getImagePeintre(int mode, boolean create);
 }

@@ -12,9 +12,9 @@ import java.io.File;
 /**
  * Chargement d'images.
  */
-public final class k {
+public final class ImageLoader {
 
-  private k() {
+  private ImageLoader() {
   }
 
   /**
@@ -25,7 +25,7 @@ public final class k {
    * @param metrics Les mesures de l'écran (DisplayMetrics).
    * @return L'image, null si elle est introuvable ou illisible.
    */
-  public static Bitmap a(String path, BitmapFactory.Options options, Object metrics) {
+  public static Bitmap loadBitmap(String path, BitmapFactory.Options options, Object metrics) {
     if(new File(path).isFile()) {
       return BitmapFactory.decodeFile(path,options);
     }
@@ -45,7 +45,7 @@ public final class k {
    * Décode une image depuis ses octets (un byte[]).
    * @return L'image, null si les données ne sont pas une image.
    */
-  public static Bitmap b(Object data, BitmapFactory.Options options) {
+  public static Bitmap decodeBitmap(Object data, BitmapFactory.Options options) {
     byte[] bytes=(byte[])data;
     return BitmapFactory.decodeByteArray(bytes,0,bytes.length,options);
   }

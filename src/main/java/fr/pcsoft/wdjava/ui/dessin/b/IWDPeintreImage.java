@@ -3,9 +3,9 @@ package fr.pcsoft.wdjava.ui.dessin.b;
 /**
  * Le peintre d'une image.
  */
-public interface f {
+public interface IWDPeintreImage {
   /**
    * @return L'image peinte (un android.graphics.Bitmap).
    */
-  Object e();
+  Object getImage();
 }
