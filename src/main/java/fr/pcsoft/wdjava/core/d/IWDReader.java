@@ -3,5 +3,5 @@ package fr.pcsoft.wdjava.core.d;
 /**
  * Lecteur de désérialisation.
  */
-public interface f {
+public interface IWDReader {
 }

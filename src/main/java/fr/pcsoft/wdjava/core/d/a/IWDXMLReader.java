@@ -1,14 +1,14 @@
 package fr.pcsoft.wdjava.core.d.a;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.d.f;
+import fr.pcsoft.wdjava.core.d.IWDReader;
 import fr.pcsoft.wdjava.xml.classic.d;
 
 /**
  * Interface de lecture d'un document XML.
  *
  */
-public interface c extends f
+public interface IWDXMLReader extends IWDReader
 {
 
   String b             = "";
@@ -39,6 +39,6 @@ public interface c extends f
    * @param source l'objet {@link d} à lire.
    * @return l'objet désérialisé.
    */
-	Object a(d source) throws fr.pcsoft.wdjava.core.d.d, fr.pcsoft.wdjava.xml.d;
+	Object a(d source) throws fr.pcsoft.wdjava.core.d.SerializationException, fr.pcsoft.wdjava.xml.XMLException;
 
 }

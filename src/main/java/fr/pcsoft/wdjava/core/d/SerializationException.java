@@ -3,5 +3,5 @@ package fr.pcsoft.wdjava.core.d;
 /**
  * Erreur de sérialisation ou de désérialisation.
  */
-public class d extends Exception {
+public class SerializationException extends Exception {
 }

@@ -1,9 +1,9 @@
 package fr.pcsoft.wdjava.core.d.a;
 
-import fr.pcsoft.wdjava.core.d.g;
+import fr.pcsoft.wdjava.core.d.IWDWriter;
 
 /**
  * Ecrivain de sérialisation dans un document XML.
  */
-public interface a_2 extends g {
+public interface IWDXMLWriter extends IWDWriter {
 }

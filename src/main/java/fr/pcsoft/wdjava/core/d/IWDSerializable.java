@@ -1,8 +1,9 @@
 package fr.pcsoft.wdjava.core.d;
 
-import fr.pcsoft.wdjava.core.d.a.a_2;
-import fr.pcsoft.wdjava.core.d.a.c;
-import fr.pcsoft.wdjava.core.d.b.b;
+import fr.pcsoft.wdjava.core.d.a.IWDXMLReader;
+import fr.pcsoft.wdjava.core.d.a.IWDXMLWriter;
+import fr.pcsoft.wdjava.core.d.b.IWDStreamReader;
+import fr.pcsoft.wdjava.core.d.b.IWDStreamWriter;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ import java.io.IOException;
  * Interface de sérialisation.
  *
  */
-public interface e
+public interface IWDSerializable
 {
 
   /**
@@ -19,30 +20,30 @@ public interface e
    * @param writer flux où écrire les informations pour la sérialisation.
    * @throws IOException en cas de problème I/O.
    */
-  void serialize(a_2 writer) throws IOException;
+  void serialize(IWDXMLWriter writer) throws IOException;
 
   /**
    * Sérialisation dans un flux d'écriture.
    *
    * @param writer flux où écrire les informations pour la sérialisation.
-   * @throws d en cas de problème d'écriture des informations pour la sérialisation.
+   * @throws SerializationException en cas de problème d'écriture des informations pour la sérialisation.
    */
-  void serialize(b writer) throws d;
+  void serialize(IWDStreamWriter writer) throws SerializationException;
 
   /**
    * Désérialisation depuis un flux de lecture XML.
    *
    * @param reader flux où sont lues les informations pour la désérialisation.
-   * @throws d en cas de problème de lecture.
+   * @throws SerializationException en cas de problème de lecture.
    */
-  void deserialize(c reader) throws d;
+  void deserialize(IWDXMLReader reader) throws SerializationException;
 
   /**
    * Désérialisation depuis un flux de lecture.
    *
    * @param reader flux où sont lues les informations pour la désérialisation.
-   * @throws d en cas de problème de lecture.
+   * @throws SerializationException en cas de problème de lecture.
    */
-  void deserialize(fr.pcsoft.wdjava.core.d.b.c reader) throws d;
+  void deserialize(IWDStreamReader reader) throws SerializationException;
 
 }

@@ -3,5 +3,5 @@ package fr.pcsoft.wdjava.xml;
 /**
  * Erreur de lecture d'un document XML.
  */
-public class d extends Exception {
+public class XMLException extends Exception {
 }

@@ -3,5 +3,5 @@ package fr.pcsoft.wdjava.core.d;
 /**
  * Ecrivain de sérialisation.
  */
-public interface g {
+public interface IWDWriter {
 }
