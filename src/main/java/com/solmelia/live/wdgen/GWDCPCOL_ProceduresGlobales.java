@@ -32,6 +32,9 @@ import fr.pcsoft.wdjava.geo.WDGeoPosition;
 import fr.pcsoft.wdjava.notification.WDNotification;
 import fr.pcsoft.wdjava.ws.WDWSManager;
 
+/**
+ * Collection des procédures globales.
+ */
 class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid  
 {
 	// ************************************************************************
@@ -398,10 +401,6 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			finExecProcGlobale();
 		}
 	}
-
-/**
- * Collection des procédures globales.
- */
 
 	/**
 	 * Reloads the annex list of the current meeting from the web service into the global annex
@@ -932,8 +931,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 			{
 				
 			}
-			// The display width is taken from the window named by the caller, not from the
-			// internal window.
+			// The display width is taken from the internal window named by the caller, not from
+			// the control that shows it.
 			GWDPTAO_Mobile.vWD_gnAffichage_Largeur.setValeur(WDIndirection.get(vWD_sFenNom.getString() , 4).getProp(EWDPropriete.PROP_LARGEUR));
 			
 			// A missing back button raises a WDException. The width is then taken as 0, and the
@@ -1141,10 +1140,10 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				{
 					if (GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").get(1).get("nOK").opEgal(1))
 					{
-						// The announcement image, security and image count are copied even when
-						// nOK is not 1.
 						vWD_nRet.setValeur(1);
 					}
+					// The announcement image, security and image count are copied even when
+					// nOK is not 1.
 					GWDPTAO_Mobile.vWD_gsImgAnnonce.setValeur(GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").get(1).get("sImgAnnonce"));
 					GWDPTAO_Mobile.vWD_gnSecurite.setValeur(GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").get(1).get("nSecurite"));
 					GWDPTAO_Mobile.vWD_gnImagesNombre.setValeur(GWDPTAO_Mobile.vWD_gResWSWebSrvDispo.get("WS_WebSrvDispoResult").get(1).get("nImagesNombre"));
@@ -1590,8 +1589,8 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
         initExecProcGlobale("ZRHauteur");
         try {
             // Starts from the full height of the main window when vWD_gnCible is 1. Otherwise it
-            // uses the internal window chosen by vWD_sPos: "G" selects FI_Meeting_Liste, any other
-            // value FI_ECran0.
+            // uses the control that shows the internal window chosen by vWD_sPos: "G" selects
+            // FI_Meeting_Liste, any other value FI_ECran0.
             WDIndirection.get(vWD_sRub.getString(), 4).setProp(EWDPropriete.PROP_HAUTEUR, ((GWDPTAO_Mobile.vWD_gnCible.opEgal(1)) ? (WDIndirection.get(GWDPTAO_Mobile.vWD_gsFenetre_Principale.getString(), 1).getProp(EWDPropriete.PROP_HAUTEUR)) : (WDIndirection.get(fWD_fenetre_InterneNom(((vWD_sPos.opEgal("G")) ? (new WDChaineU("FI_Meeting_Liste")) : (new WDChaineU("FI_ECran0")))).getString(), 4).getProp(EWDPropriete.PROP_HAUTEUR))));
 
             // Must run after the line above, which it reads back. The height becomes the smaller
@@ -1690,7 +1689,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				try
 				{
 					// The bitwise | evaluates all three tests. The loop ends on a stop request, a
-					// GPS state of 2, or a valid position. Any exception raised while reading them
+					// GPS state of 2, or a valid position. A WDException raised while reading them
 					// also ends the loop.
 					if (GWDPTAO_Mobile.vWD_gbThreadStop.opEgal(true)
 							| WDAPIGPS.gpsEtat().opEgal(2)
