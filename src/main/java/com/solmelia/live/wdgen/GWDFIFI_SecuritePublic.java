@@ -184,11 +184,6 @@ public class GWDFIFI_SecuritePublic extends WDFenetreInterne
 	public void declarerGlobale(WDObjet [] _wdParamEntree)
 	{
 		super.declarerGlobale(_wdParamEntree);
-
-		if (_wdParamEntree != null)
-		{
-			int _wdNbParam = _wdParamEntree.length;
-		}
 	}
 
 	@Override

@@ -400,10 +400,6 @@ public class GWDFIFI_Split extends WDFenetreInterne
     // Allocates the window globals. Each one is registered under the accented name shown, which
     // differs from the Java field name.
     super.declarerGlobale(tabParam);
-    if(tabParam != null)
-    {
-      int counter = tabParam.length;
-    }
     vWD_gsNumeroReference = new WDChaineU();
     super.ajouterVariableGlobale("gsNuméroRéférence", vWD_gsNumeroReference);
     vWD_gnNombreCol = new WDEntier4();

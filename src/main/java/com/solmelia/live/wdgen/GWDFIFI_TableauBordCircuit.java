@@ -214,10 +214,6 @@ public class GWDFIFI_TableauBordCircuit extends WDFenetreInterne{
 	@Override
 	public void declarerGlobale( WDObjet[] WD_tabParam) {
 		super.declarerGlobale( WD_tabParam);
-		if(WD_tabParam!=null){
-			// Initialiser les paramètres de la fenêtre en cours
-			int WD_nNbParam=WD_tabParam.length;
-		}
 	}
 	@Override
 	public void init() {
