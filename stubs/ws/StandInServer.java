@@ -195,11 +195,11 @@ public class StandInServer {
         m_ajouts.computeIfAbsent(strNom, k -> new ArrayList<>()).add(r);
     }
 
-    private static int n(String s) {
+    private static int entier(String s) {
         return s == null || s.isBlank() ? 0 : (int) Double.parseDouble(s.trim().replace(',', '.'));
     }
 
-    private static double r(String s) {
+    private static double reel(String s) {
         return s == null || s.isBlank() ? 0 : Double.parseDouble(s.trim().replace(',', '.'));
     }
 
@@ -214,7 +214,7 @@ public class StandInServer {
     private List<Map<String, String>> duMeeting(String strTable, List<String> a, String... cols) throws IOException {
         List<Map<String, String>> l = new ArrayList<>();
         for (Map<String, String> r : table(strTable)) {
-            if (n(r.get("nDb")) != n(a.get(0)) || n(r.get("nMeet")) != n(a.get(1))) continue;
+            if (entier(r.get("nDb")) != entier(a.get(0)) || entier(r.get("nMeet")) != entier(a.get(1))) continue;
             Map<String, String> s = new LinkedHashMap<>();
             for (String c : cols) s.put(c, r.get(c));
             l.add(s);
@@ -239,7 +239,7 @@ public class StandInServer {
                 List<Map<String, String>> l = duMeeting("epreuves", a, "nNumero", "sLibelle", "sLibelleEN");
                 for (Map<String, String> r : l) {
                     String strEN = r.remove("sLibelleEN");
-                    if (n(a.get(2)) == 3) r.put("sLibelle", strEN);
+                    if (entier(a.get(2)) == 3) r.put("sLibelle", strEN);
                 }
                 return l;
             }
@@ -266,7 +266,7 @@ public class StandInServer {
             case "WS_GUID": return "{" + UUID.randomUUID().toString().toUpperCase() + "}";
             case "WS_Acces_Autorise": {
                 for (Map<String, String> r : table("acces")) {
-                    if (!a.get(0).isEmpty() && r.get("sIMEI").equals(a.get(0)) || !a.get(1).isEmpty() && r.get("sEmail").equalsIgnoreCase(a.get(1))) return n(r.get("nAut"));
+                    if (!a.get(0).isEmpty() && r.get("sIMEI").equals(a.get(0)) || !a.get(1).isEmpty() && r.get("sEmail").equalsIgnoreCase(a.get(1))) return entier(r.get("nAut"));
                 }
                 return 0;
             }
@@ -282,10 +282,10 @@ public class StandInServer {
             case "WS_Authentification_Pilote3": {
                 // Sequence, meeting, database (0 for both: the pilot's latest meeting).
                 Map<String, String> dates = new LinkedHashMap<>();
-                for (Map<String, String> r : table("meetings")) dates.put(n(r.get("nDb")) + "/" + n(r.get("nMeet")), r.get("sDate"));
+                for (Map<String, String> r : table("meetings")) dates.put(entier(r.get("nDb")) + "/" + entier(r.get("nMeet")), r.get("sDate"));
                 Map<String, String> trouve = null;
                 for (Map<String, String> r : table("pilotes")) {
-                    if (n(r.get("nIDSeq")) != n(a.get(0)) || n(a.get(1)) != 0 && n(r.get("nMeet")) != n(a.get(1)) || n(a.get(2)) != 0 && n(r.get("nDb")) != n(a.get(2))) continue;
+                    if (entier(r.get("nIDSeq")) != entier(a.get(0)) || entier(a.get(1)) != 0 && entier(r.get("nMeet")) != entier(a.get(1)) || entier(a.get(2)) != 0 && entier(r.get("nDb")) != entier(a.get(2))) continue;
                     if (trouve == null || dates.getOrDefault(cle(r), "").compareTo(dates.getOrDefault(cle(trouve), "")) > 0) trouve = r;
                 }
                 List<Map<String, String>> l = new ArrayList<>();
@@ -293,10 +293,10 @@ public class StandInServer {
                 return ouVide(l, rec("sNumero", "", "sEtat", "", "nCode", 0, "nDb", 0));
             }
             case "WS_MaPosition": {
-                double lat = r(a.get(0)), lon = r(a.get(1)), best = Double.MAX_VALUE;
+                double lat = reel(a.get(0)), lon = reel(a.get(1)), best = Double.MAX_VALUE;
                 String strAdresse = "";
                 for (Map<String, String> r : table("adresses")) {
-                    double dy = r(r.get("rLatitude")) - lat, dx = (r(r.get("rLongitude")) - lon) * Math.cos(Math.toRadians(lat));
+                    double dy = reel(r.get("rLatitude")) - lat, dx = (reel(r.get("rLongitude")) - lon) * Math.cos(Math.toRadians(lat));
                     if (dx * dx + dy * dy < best) {
                         best = dx * dx + dy * dy;
                         strAdresse = r.get("sAdresse");
@@ -309,7 +309,7 @@ public class StandInServer {
                 List<Map<String, String>> ids = table("identifiants");
                 String[] info = (a.get(1) + ";;;").split(";", -1);
                 if (ids.stream().noneMatch(r -> r.get("sToken").equals(a.get(0)))) {
-                    inserer("identifiants", rec("sToken", a.get(0), "nAppli", n(info[0]), "nDb", n(info[1]), "nMeet", n(info[2]), "sNumero", info[3]));
+                    inserer("identifiants", rec("sToken", a.get(0), "nAppli", entier(info[0]), "nDb", entier(info[1]), "nMeet", entier(info[2]), "sNumero", info[3]));
                     return ids.size() + 1;
                 }
                 return ids.size();
@@ -318,9 +318,9 @@ public class StandInServer {
                 // IMEI, database, meeting, type, leg, latitude, longitude, label, lifetime.
                 int nSeq;
                 synchronized (this) {
-                    nSeq = table("gpslive").stream().mapToInt(r -> n(r.get("nSeq"))).max().orElse(0) + 1;
-                    inserer("gpslive", rec("nSeq", nSeq, "sIMEI", a.get(0), "nDb", n(a.get(1)), "nMeet", n(a.get(2)), "nType", n(a.get(3)), "nEtape", n(a.get(4)),
-                            "rLatitude", r(a.get(5)), "rLongitude", r(a.get(6)), "sLibelle", a.get(7), "nDuree", n(a.get(8))));
+                    nSeq = table("gpslive").stream().mapToInt(r -> entier(r.get("nSeq"))).max().orElse(0) + 1;
+                    inserer("gpslive", rec("nSeq", nSeq, "sIMEI", a.get(0), "nDb", entier(a.get(1)), "nMeet", entier(a.get(2)), "nType", entier(a.get(3)), "nEtape", entier(a.get(4)),
+                            "rLatitude", reel(a.get(5)), "rLongitude", reel(a.get(6)), "sLibelle", a.get(7), "nDuree", entier(a.get(8))));
                 }
                 return new ArrayList<>(List.of(rec("nResultat", 1, "nSeq", nSeq)));
             }
@@ -349,8 +349,8 @@ public class StandInServer {
                     String strPremier = "";
                     int nMin = Integer.MAX_VALUE;
                     for (Map<String, String> t : passages) {
-                        if (n(t.get("nEpreuve")) == n(a.get(2)) && n(t.get("nPoint")) == n(p.get("nPoint")) && n(t.get("nTemps")) > 0 && n(t.get("nTemps")) < nMin) {
-                            nMin = n(t.get("nTemps"));
+                        if (entier(t.get("nEpreuve")) == entier(a.get(2)) && entier(t.get("nPoint")) == entier(p.get("nPoint")) && entier(t.get("nTemps")) > 0 && entier(t.get("nTemps")) < nMin) {
+                            nMin = entier(t.get("nTemps"));
                             strPremier = t.get("sNumero");
                         }
                     }
@@ -364,9 +364,9 @@ public class StandInServer {
                 List<Map<String, String>> points = points(a);
                 Map<String, int[]> temps = new LinkedHashMap<>();
                 for (Map<String, String> t : duMeeting("passages", a, "nEpreuve", "sNumero", "nPoint", "nTemps")) {
-                    if (n(t.get("nEpreuve")) != n(a.get(2))) continue;
+                    if (entier(t.get("nEpreuve")) != entier(a.get(2))) continue;
                     for (int k = 0; k < points.size(); k++) {
-                        if (n(points.get(k).get("nPoint")) == n(t.get("nPoint"))) temps.computeIfAbsent(t.get("sNumero"), s -> new int[points.size()])[k] = n(t.get("nTemps"));
+                        if (entier(points.get(k).get("nPoint")) == entier(t.get("nPoint"))) temps.computeIfAbsent(t.get("sNumero"), s -> new int[points.size()])[k] = entier(t.get("nTemps"));
                     }
                 }
                 List<String> numeros = new ArrayList<>(temps.keySet());
@@ -375,7 +375,7 @@ public class StandInServer {
                 List<Map<String, String>> l = new ArrayList<>();
                 for (String s : numeros) {
                     for (int k = 0; k < points.size(); k++) {
-                        int t = temps.get(s)[k], nPrec = n(points.get(k).get("nPrec"));
+                        int t = temps.get(s)[k], nPrec = entier(points.get(k).get("nPrec"));
                         String strEcart = s.equals(a.get(3)) || t == 0 || t == ref[k] ? "" : ref[k] == 0 ? heure(t, nPrec) : (t > ref[k] ? "+" : "-") + heure(Math.abs(t - ref[k]), nPrec);
                         l.add(rec("sNumero", s, "sEcart", strEcart, "nTemps", t, "sTemps", t == 0 ? "" : heure(t, nPrec)));
                     }
@@ -387,7 +387,7 @@ public class StandInServer {
                 List<Map<String, String>> l = duMeeting("fichiers", a, "sCatégorie", "sJour", "nType", "sNomFichier", "sNatureCourse", "sHeure", "sPdfId");
                 List<String> jours = new ArrayList<>();
                 for (Map<String, String> r : l) if (!jours.contains(r.get("sJour"))) jours.add(r.get("sJour"));
-                l.sort(Comparator.comparingInt((Map<String, String> r) -> n(r.get("nType")) == 1 ? 0 : 1).thenComparingInt(r -> jours.indexOf(r.get("sJour"))));
+                l.sort(Comparator.comparingInt((Map<String, String> r) -> entier(r.get("nType")) == 1 ? 0 : 1).thenComparingInt(r -> jours.indexOf(r.get("sJour"))));
                 return ouVide(l, rec("sCatégorie", "", "sJour", "", "nType", 0, "sNomFichier", "", "sNatureCourse", "", "sHeure", "", "sPdfId", ""));
             }
             case "WS_XML_PDF": {
@@ -400,14 +400,14 @@ public class StandInServer {
     }
 
     private static String cle(Map<String, String> r) {
-        return n(r.get("nDb")) + "/" + n(r.get("nMeet"));
+        return entier(r.get("nDb")) + "/" + entier(r.get("nMeet"));
     }
 
     /** The intermediate points of the event (third argument), in order. */
     private List<Map<String, String>> points(List<String> a) throws IOException {
         List<Map<String, String>> l = duMeeting("splits", a, "nEpreuve", "nPoint", "rKlm", "nPrec");
-        l.removeIf(p -> n(p.get("nEpreuve")) != n(a.get(2)));
-        l.sort(Comparator.comparingInt(p -> n(p.get("nPoint"))));
+        l.removeIf(p -> entier(p.get("nEpreuve")) != entier(a.get(2)));
+        l.sort(Comparator.comparingInt(p -> entier(p.get("nPoint"))));
         return l;
     }
 
